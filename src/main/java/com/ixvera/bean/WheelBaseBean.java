@@ -1,0 +1,7 @@
+package com.ixvera.bean;
+
+public abstract class WheelBaseBean {
+
+    public abstract String wheelContent();
+
+}

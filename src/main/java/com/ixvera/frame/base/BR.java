@@ -1,0 +1,39 @@
+package com.ixvera.frame.base;
+
+/**
+ * Data binding ids; _all is 0 and the other ids are numbered in name order.
+ */
+public class BR {
+  /**
+   * Zero stands for every bindable property when change notifications are raised.
+   */
+  public static final int _all = 0;
+
+  public static final int authenticationBean = 1;
+
+  public static final int cardHand = 2;
+
+  public static final int city = 3;
+
+  public static final int county = 4;
+
+  public static final int defaultImage = 5;
+
+  public static final int detailAddress = 6;
+
+  public static final int enabled = 7;
+
+  public static final int idCard = 8;
+
+  public static final int idCardFront = 9;
+
+  public static final int idCardSide = 10;
+
+  public static final int idNumber = 11;
+
+  public static final int province = 12;
+
+  public static final int realMobile = 13;
+
+  public static final int realName = 14;
+}

@@ -1,0 +1,7 @@
+package com.ixvera.frame.wallet.bean;
+
+/**
+ * Has no fields; any data mapped onto it is dropped.
+ */
+public class OrderPaySuccessBean {
+}
