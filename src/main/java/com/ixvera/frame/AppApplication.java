@@ -62,6 +62,7 @@ public class AppApplication extends BaseApp {
         ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
         //初始化路由框架
         ARouter.init(this);
+        RouteTables.join();
         //判断用户状态进行初始化
         if (new CacheUtil().getUserStatus() == 1) {
             initSdk();

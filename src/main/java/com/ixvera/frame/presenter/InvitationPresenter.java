@@ -2,7 +2,7 @@ package com.ixvera.frame.presenter;
 
 import com.ixvera.Base.BasePresenter;
 import com.ixvera.Base.BaseView;
-import com.ixvera.basecommon.common.GsonTools;
+import com.ixvera.frame.ui.home.fragment.utils.JSONUtils;
 import com.ixvera.network.noHttp.core.ICallback;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public class InvitationPresenter extends BasePresenter<InvitationPresenter.Invit
             public void onSuccess(String s) {
                 // If the key is absent the view gets whatever getNoteJson returns for a missing
                 // key.
-                mBaseView.setData(GsonTools.getNoteJson(s, "share_url"));
+                mBaseView.setData(JSONUtils.getNoteJson(s, "share_url"));
 
             }
 
@@ -56,7 +56,7 @@ public class InvitationPresenter extends BasePresenter<InvitationPresenter.Invit
             @Override
             public void onSuccess(String s) {
 
-                mBaseView.shareURl(GsonTools.getNoteJson(s,"share_link_url"));
+                mBaseView.shareURl(JSONUtils.getNoteJson(s,"share_link_url"));
 
             }
 

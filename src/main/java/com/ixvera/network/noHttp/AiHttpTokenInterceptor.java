@@ -3,7 +3,7 @@ package com.ixvera.network.noHttp;
 import android.text.TextUtils;
 
 import com.ixvera.basecommon.bean.MessageEvent;
-import com.ixvera.basecommon.common.GsonTools;
+import com.ixvera.frame.ui.home.fragment.utils.JSONUtils;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -54,7 +54,7 @@ public class AiHttpTokenInterceptor implements Interceptor {
         //尝试检查是否需要请求拦截
         if (bodyString.contains("data") && bodyString.contains("msg") && bodyString.contains("code")) {
             //开始拦截
-            String json = GsonTools.getNoteJson(bodyString, "code");
+            String json = JSONUtils.getNoteJson(bodyString, "code");
             // A body without a readable "code" node is left alone.
             if (TextUtils.isEmpty(json)) {
                 return response;

@@ -133,7 +133,7 @@ public class GiftListView extends LinearLayout {
 
         // Refreshes only the cell on that page when its grid is present; position 57 at 50 per
         // page is page 1, cell 7.
-        RecyclerView cr = adapter.getViewByPosition(findPagNum(position), R.id.crv);
+        RecyclerView cr = (RecyclerView) adapter.getViewByPosition(findPagNum(position), R.id.crv);
         if (cr != null) {
             cr.getAdapter().notifyItemChanged(findItemPosition(position));
         } else {

@@ -1,0 +1,8 @@
+// Stand-in for XPopup 2.x (com.lxj.xpopup), not served here: only the members this app calls.
+package com.lxj.xpopup.interfaces;
+
+import com.lxj.xpopup.core.ImageViewerPopupView;
+
+public interface OnSrcViewUpdateListener {
+    void onSrcViewUpdate(ImageViewerPopupView popupView, int position);
+}

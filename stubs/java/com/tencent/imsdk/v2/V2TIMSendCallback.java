@@ -1,0 +1,10 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), not served here: a small in-process message service.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMSendCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+
+    void onProgress(int progress);
+}
