@@ -363,6 +363,7 @@ public class LoginApi {
     private static User newUser(Db db, String mobile, String password, User inviter) {
         User u = db.addUser(mobile, password);
         u.set("invitationCode", invitationCode(db));
+        u.set("registerTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         if (inviter != null) {
             u.set("inviterId", inviter.id);
             inviter.set("invitedFriends", String.valueOf(inviter.num("invitedFriends") + 1));

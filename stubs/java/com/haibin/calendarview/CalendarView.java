@@ -35,4 +35,53 @@ public class CalendarView extends LinearLayout {
     public RangeMonthView getMonthView() {
         return monthView;
     }
+
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
+    }
+
+    public interface OnCalendarRangeSelectListener {
+        void onCalendarSelectOutOfRange(Calendar calendar);
+
+        void onSelectOutOfRange(Calendar calendar, boolean isOutOfMinRange);
+
+        /** A tap in range mode: the first tap starts the range (isEnd false), the second ends it (isEnd true). */
+        void onCalendarRangeSelect(Calendar calendar, boolean isEnd);
+    }
+
+    private OnMonthChangeListener monthChangeListener;
+
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
+        monthChangeListener = listener;
+    }
+
+    public void setOnCalendarRangeSelectListener(OnCalendarRangeSelectListener listener) {
+        if (monthView != null) monthView.rangeListener = listener;
+    }
+
+    /** Today's year and month (1-12). */
+    public int getCurYear() {
+        return java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+    }
+
+    public int getCurMonth() {
+        return java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
+    }
+
+    public void scrollToPre() {
+        if (monthView != null) scrollToCalendar(monthView.shownYear, monthView.shownMonth - 1, 1);
+    }
+
+    public void scrollToNext() {
+        if (monthView != null) scrollToCalendar(monthView.shownYear, monthView.shownMonth + 1, 1);
+    }
+
+    /** Shows the month of the given day (month 1-12; 0 or 13 roll over into the year before or after). */
+    public void scrollToCalendar(int year, int month, int day) {
+        if (monthView == null) return;
+        year += Math.floorDiv(month - 1, 12);
+        month = Math.floorMod(month - 1, 12) + 1;
+        monthView.showMonth(year, month);
+        if (monthChangeListener != null) monthChangeListener.onMonthChange(year, month);
+    }
 }

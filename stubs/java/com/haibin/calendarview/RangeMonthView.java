@@ -26,6 +26,10 @@ public abstract class RangeMonthView extends View {
     private final Calendar[] days = new Calendar[42];
     private Calendar rangeStart;
     private Calendar rangeEnd;
+    /** The month shown (1-12) and the listener of the CalendarView holding this view. */
+    int shownYear;
+    int shownMonth;
+    CalendarView.OnCalendarRangeSelectListener rangeListener;
 
     public RangeMonthView(Context context) {
         super(context);
@@ -53,6 +57,8 @@ public abstract class RangeMonthView extends View {
 
     /** Shows the given month (1-12). */
     public void showMonth(int year, int month) {
+        shownYear = year;
+        shownMonth = month;
         java.util.Calendar today = java.util.Calendar.getInstance();
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
@@ -139,13 +145,17 @@ public abstract class RangeMonthView extends View {
         int row = Math.min(5, (int) (event.getY() / mItemHeight));
         Calendar tapped = days[row * 7 + column];
         if (!isInRange(tapped) || onCalendarIntercept(tapped)) return true;
-        if (rangeStart == null || rangeEnd != null || tapped.toKey() < rangeStart.toKey()) {
+        boolean isEnd = !(rangeStart == null || rangeEnd != null || tapped.toKey() < rangeStart.toKey());
+        if (!isEnd) {
             rangeStart = tapped;
             rangeEnd = null;
         } else {
             rangeEnd = tapped;
         }
         invalidate();
+        if (rangeListener != null) {
+            rangeListener.onCalendarRangeSelect(tapped, isEnd);
+        }
         return true;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for SVGAPlayer (com.opensource.svgaplayer), not served here: only the members this app calls.
-// An ImageView; startAnimation() "plays" on the next main-looper turn and then reports onFinished().
+// An ImageView; startAnimation() "plays" for two seconds (showing the drawable it was given) and then reports onFinished().
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -43,7 +43,7 @@ public class SVGAImageView extends AppCompatImageView {
     public void startAnimation() {
         handler.removeCallbacks(finish);
         animating = true;
-        handler.post(finish);
+        handler.postDelayed(finish, 2000);
     }
 
     private void finishAnimation() {

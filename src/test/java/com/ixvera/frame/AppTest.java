@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -38,7 +38,7 @@ public abstract class AppTest {
     }
 
     protected Application app() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Runs the main looper until the condition holds (replies arrive on background threads). */
@@ -71,7 +71,7 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T launch(Class<T> type) {
-        return launch(type, new Intent(ApplicationProvider.getApplicationContext(), type));
+        return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {

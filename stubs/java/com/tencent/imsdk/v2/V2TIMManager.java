@@ -1,7 +1,8 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), not served here: a small in-process message service.
-// It keeps the signed-in user, one message list per peer, and the message listeners. Sending needs a signed-in user
-// (error 6014 otherwise), stores the message, then on the main looper calls onSuccess and hands the message to every
-// listener. The app never signs in to IM itself: setLoginUser() is that step (and the test hook), and
+// It keeps the signed-in user, one message list per pair of users, and the message listeners. Sending needs a signed-in
+// user (error 6014 otherwise), stores the message, then on the main looper calls onSuccess; a message reaches the
+// listeners when it is addressed to the signed-in user (so a message sent as A shows up for B once B signs in and opens
+// the chat). login() signs a user in (userSig is not checked); setLoginUser() does the same for tests, and
 // injectC2CTextMessage / injectC2CCustomMessage simulate a message arriving from another user.
 package com.tencent.imsdk.v2;
 
@@ -38,6 +39,15 @@ public class V2TIMManager {
         INSTANCE.loginUser = TextUtils.isEmpty(userID) ? null : userID;
     }
 
+    public void login(String userID, String userSig, V2TIMCallback callback) {
+        if (TextUtils.isEmpty(userID)) {
+            if (callback != null) handler.post(() -> callback.onError(ERR_INVALID_PARAMETERS, "empty userID"));
+            return;
+        }
+        setLoginUser(userID);
+        if (callback != null) handler.post(callback::onSuccess);
+    }
+
     /** Test hook: forgets every message, listener and the signed-in user. */
     public static synchronized void reset() {
         INSTANCE.listeners.clear();
@@ -65,10 +75,27 @@ public class V2TIMManager {
         return send(userID, null, new V2TIMCustomElem(customData), callback);
     }
 
-    /** The messages exchanged with that user, oldest first. */
+    /** The messages the signed-in user exchanged with that user, oldest first. */
     public synchronized List<V2TIMMessage> getC2CMessages(String userID) {
-        List<V2TIMMessage> list = conversations.get(userID);
+        List<V2TIMMessage> list = conversations.get(key(loginUser, userID));
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    /** The users the signed-in user has messages with, the latest conversation first. */
+    public synchronized List<String> getC2CPeers() {
+        List<V2TIMMessage> last = new ArrayList<>();
+        for (List<V2TIMMessage> list : conversations.values()) {
+            V2TIMMessage m = list.get(list.size() - 1);
+            if (loginUser != null && (loginUser.equals(m.getSender()) || loginUser.equals(m.getReceiver()))) last.add(m);
+        }
+        last.sort((x, y) -> Long.compare(seq(y), seq(x)));
+        List<String> peers = new ArrayList<>();
+        for (V2TIMMessage m : last) peers.add(loginUser.equals(m.getSender()) ? m.getReceiver() : m.getSender());
+        return peers;
+    }
+
+    private static long seq(V2TIMMessage m) {
+        return Long.parseLong(m.getMsgID().substring("msg-".length()));
     }
 
     /** Test hook: a text message from another user to the signed-in user arrives. */
@@ -88,7 +115,7 @@ public class V2TIMManager {
             if (callback != null) handler.post(() -> callback.onError(code, desc));
             return null;
         }
-        V2TIMMessage message = store(userID, new V2TIMMessage(newId(), loginUser, userID, text, custom));
+        V2TIMMessage message = store(new V2TIMMessage(newId(), loginUser, userID, text, custom));
         handler.post(() -> {
             if (callback != null) callback.onSuccess(message);
             dispatch(message);
@@ -97,14 +124,19 @@ public class V2TIMManager {
     }
 
     private V2TIMMessage receive(String fromUserID, V2TIMTextElem text, V2TIMCustomElem custom) {
-        V2TIMMessage message = store(fromUserID, new V2TIMMessage(newId(), fromUserID, loginUser, text, custom));
+        V2TIMMessage message = store(new V2TIMMessage(newId(), fromUserID, loginUser, text, custom));
         handler.post(() -> dispatch(message));
         return message;
     }
 
-    private synchronized V2TIMMessage store(String peer, V2TIMMessage message) {
-        List<V2TIMMessage> list = conversations.get(peer);
-        if (list == null) conversations.put(peer, list = new ArrayList<>());
+    private static String key(String a, String b) {
+        return a == null || b == null ? null : a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a;
+    }
+
+    private synchronized V2TIMMessage store(V2TIMMessage message) {
+        String key = key(message.getSender(), message.getReceiver());
+        List<V2TIMMessage> list = conversations.get(key);
+        if (list == null) conversations.put(key, list = new ArrayList<>());
         list.add(message);
         return message;
     }
@@ -114,6 +146,7 @@ public class V2TIMManager {
     }
 
     private void dispatch(V2TIMMessage message) {
+        if (loginUser == null || !loginUser.equals(message.getReceiver())) return;
         V2TIMUserInfo sender = new V2TIMUserInfo(message.getSender());
         for (V2TIMSimpleMsgListener listener : listeners) {
             if (message.getTextElem() != null) {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.ixvera.basecommon.bean.MessageEvent;
 import com.ixvera.dome.settings.databinding.ActivityModifyPhoneBinding;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
+import com.ixvera.frame.base.bean.UserInfo;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.network.noHttp.core.ICallback;
@@ -79,7 +80,9 @@ public class ModifyPhoneActivity extends BaseMVPActivity<ActivityModifyPhoneBind
                 showToast(getResources().getString(R.string.update_success));
                 // Updates the cached phone in place, then broadcasts event 2 like the email
                 // screen.
-                AccountManger.getInstance().getUserInfo().userSetPhone(mBinding.edtModifyNewPhone.getPhone());
+                UserInfo userInfo = AccountManger.getInstance().getUserInfo();
+                userInfo.userSetPhone(mBinding.edtModifyNewPhone.getPhone());
+                AccountManger.getInstance().setUserInfo(userInfo);
                 EventBus.getDefault().post(new MessageEvent(2));
             }
 

@@ -145,7 +145,7 @@ public class Report2Activity extends BaseMVPActivity<ActivityReport2Binding> {
             @Override
             public void onSuccess(List<ReportBean> data) {
                 // Results are copied into a new list before being handed to the adapter.
-                List<ReportBean> list = new ArrayList<>();
+                List<BaseCheckBean> list = new ArrayList<>();
                 list.addAll(data);
                 // Refresh also appends through addNewData, so whether old rows are cleared depends
                 // on that adapter.

@@ -53,6 +53,8 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> {
         click(mBinding.llUpdates, aVoid -> showUpdate());
         click(mBinding.tvCancellation, aVoid -> clearAccount());
         click(mBinding.tvHelp,aVoid -> openActivity(FeedBackActivity.class));
+        click(mBinding.tvHelpCenter, aVoid -> openActivity(HelpActivity.class));
+        click(mBinding.tvLanguage, aVoid -> openActivity(LanguageLikeActivity.class));
         click(mBinding.btOutLogin, aVoid -> outLogin());
         mBinding.tvBlacklist.setOnClickListener(view -> openActivity(BlackListActivity.class));
         click(mBinding.tvTeenMode, aVoid -> {

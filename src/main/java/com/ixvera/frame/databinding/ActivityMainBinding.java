@@ -10,13 +10,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvera.frame.R;
+import com.ixvera.frame.ui.MainTabAndViewpagerView;
 
 /**
  * Binding for activity_main. Every view field is final and set once in the constructor.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MainTabAndViewpagerView tabView;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MainTabAndViewpagerView tabView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabView = tabView;
   }
 
   @NonNull

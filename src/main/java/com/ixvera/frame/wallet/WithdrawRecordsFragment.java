@@ -124,6 +124,10 @@ public class WithdrawRecordsFragment extends BaseMVPFragment<FragmentWithdrawRec
     }
 
     @Override
+    protected void onEvent() {
+    }
+
+    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request, so a failed load-more skips that page on the next
         // attempt.

@@ -2,6 +2,7 @@ package com.ixvera.frame.wallet.binding;
 
 import com.ixvera.frame.wallet.R;
 import com.ixvera.frame.wallet.adapter.MyBankAdapter;
+import com.ixvera.frame.wallet.bean.BaseBankBean;
 import com.ixvera.frame.wallet.bean.MyBaseBankBean;
 import com.ixvera.frame.wallet.databinding.ActivityBankListBinding;
 import com.ixvera.mvp.BaseMVPActivity;
@@ -50,7 +51,7 @@ public class BankListActivity extends BaseMVPActivity<ActivityBankListBinding> {
             public void onSuccess(List<MyBaseBankBean> data) {
                 // The response is copied into a fresh list before it is handed to the adapter, so
                 // the adapter never holds the callback's own list.
-                List<MyBaseBankBean> list = new ArrayList<>();
+                List<BaseBankBean> list = new ArrayList<>();
                 list.addAll(data);
                 mAdapter.addNewData(list);
             }

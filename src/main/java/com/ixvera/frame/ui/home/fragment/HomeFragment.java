@@ -18,6 +18,9 @@ import com.ixvera.frame.ui.SelectCityActivity;
 import com.ixvera.frame.user.SearchFriendsActivity;
 import com.ixvera.mvp.BaseMVPFragment;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
+import com.tencent.qcloud.tuicore.util.SPUtils;
+import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,6 +177,15 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> implements IH
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent messageEvent) {
+        //选择城市后（SelectCityActivity 存在 SP "selectcity"）按该城市刷新列表
+        if (messageEvent.getType() == 20) {
+            ContactItemBean city = new Gson().fromJson(SPUtils.getInstance().getString("selectcity"), ContactItemBean.class);
+            mBinding.tvLocation.setText(city.getName());
+            latitude = city.getLat();
+            longitude = city.getLng();
+            recommendHomeFragment.updateLocation(latitude, longitude);
+            recommendHomeFragment2.updateLocation(latitude, longitude);
+        }
     }
 
     @Override

@@ -87,9 +87,9 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
                 if (page == 1) {
                     dataList.clear();
                 }
-                // Assumes records is non-null; a null value would throw here.
+                // An empty page arrives as null records (the client turns [] into null).
                 List<HomeUserBean.Records> records = homeUserBean.getRecords();
-                if (records.size() > 0) dataList.addAll(records);
+                if (records != null && records.size() > 0) dataList.addAll(records);
                 // Hands the adapter the same dataList object that later pages are added to.
                 mAdapter.setList(dataList);
                 if (dataList.size() > 0) {

@@ -1,0 +1,75 @@
+package com.ixvera.dome.settings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.dome.settings.R;
+import com.ixvera.widget.CustomMineTextView;
+import com.ixvera.widget.ToolBarView;
+
+/**
+ * Binding for activity_change_password. Every view field is final and set once in the constructor.
+ */
+public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolBarView bar;
+
+  @NonNull
+  public final CustomMineTextView tvEmail;
+
+  @NonNull
+  public final CustomMineTextView tvOldPassword;
+
+  @NonNull
+  public final CustomMineTextView tvPhone;
+
+  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolBarView bar, CustomMineTextView tvEmail, CustomMineTextView tvOldPassword,
+      CustomMineTextView tvPhone) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bar = bar;
+    this.tvEmail = tvEmail;
+    this.tvOldPassword = tvOldPassword;
+    this.tvPhone = tvPhone;
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, null, false, component);
+  }
+
+  public static ActivityChangePasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChangePasswordBinding)bind(component, view, R.layout.activity_change_password);
+  }
+}

@@ -1,0 +1,61 @@
+package com.ixvera.frame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.frame.R;
+import com.ixvera.widget.customrecyclerview.CustomRecyclerView;
+
+/**
+ * Binding for activity_collection. Every view field is final and set once in the constructor.
+ */
+public abstract class ActivityCollectionBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomRecyclerView crv;
+
+  protected ActivityCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomRecyclerView crv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.crv = crv;
+  }
+
+  @NonNull
+  public static ActivityCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCollectionBinding>inflateInternal(inflater, R.layout.activity_collection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCollectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCollectionBinding>inflateInternal(inflater, R.layout.activity_collection, null, false, component);
+  }
+
+  public static ActivityCollectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCollectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCollectionBinding)bind(component, view, R.layout.activity_collection);
+  }
+}

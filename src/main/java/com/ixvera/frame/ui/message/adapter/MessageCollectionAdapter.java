@@ -1,0 +1,28 @@
+package com.ixvera.frame.ui.message.adapter;
+
+import com.ixvera.basecommon.adapter.CommonQuickAdapter;
+import com.ixvera.frame.R;
+import com.ixvera.frame.ui.message.bean.MessageCollectionBaseBean;
+import com.ixvera.picture.selectgvimage.picture.ImageLoaderUtils;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * 收到的赞与收藏
+ */
+public class MessageCollectionAdapter extends CommonQuickAdapter<MessageCollectionBaseBean> {
+
+    public MessageCollectionAdapter() {
+        super(R.layout.adapter_message_collection);
+        addChildClickViewIds(R.id.riv_header, R.id.cover);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MessageCollectionBaseBean item) {
+        ImageLoaderUtils.display(getContext(), helper.getView(R.id.riv_header), item.getAvatar());
+        ImageLoaderUtils.display(getContext(), helper.getView(R.id.cover), item.getCover());
+        helper.setText(R.id.tv_name, item.getNickName());
+        helper.setText(R.id.tv_fans, "粉丝 " + item.getFans());
+        helper.setText(R.id.tv_state_name, item.getStateName());
+        helper.setText(R.id.tv_time, item.getCreateTime());
+    }
+}
