@@ -19,9 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.Gson;
+import com.ixvera.frame.base.bean.UserData;
+import com.ixvera.frame.base.manager.AccountManger;
+import com.ixvera.frame.base.utils.CacheUtil;
+import com.ixvera.frame.ui.MainActivity;
+import com.ixvera.frame.ui.SplashActivity;
+
 import backend.Backend;
+import backend.User;
 
 /**
  * Base of the app's tests: the backend stand-in is up with fresh state, and the app is driven as a
@@ -87,6 +96,27 @@ public abstract class AppTest {
         assertNotNull(next.getComponent());
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return launch(expected, next);
+    }
+
+    /**
+     * A registered user with a finished profile, signed in: the session is stored in the app as
+     * LoginActivity.saveUserInfo stores it after a login.
+     */
+    protected User signedIn(String mobile, String nickName) {
+        User user = backend.db.addUser(mobile, "abc12345");
+        user.set("nickName", nickName).set("sex", 1);
+        Gson gson = new Gson();
+        UserData session = gson.fromJson(gson.toJson(backend.db.login(user)), UserData.class);
+        AccountManger.getInstance().setUserInfo(session.getUserInfo(), session.getToken());
+        return user;
+    }
+
+    /** The app's start for a user who accepted the treaty and is signed in: splash, then the main screen. */
+    protected MainActivity startApp() {
+        new CacheUtil().saveUserStatus(1);
+        launch(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return follow(MainActivity.class);
     }
 
     protected static void click(View view) {
