@@ -14,6 +14,8 @@ import java.util.Map;
  */
 public class RouteTables {
     private static final String[] ROOTS = new String[]{
+            // ARouter's own services (the interceptor service every navigation goes through, autowiring)
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$loginlib",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$settingslib",
@@ -36,6 +38,14 @@ public class RouteTables {
             } catch (IllegalAccessException | InstantiationException e) {
                 e.printStackTrace();
             }
+        }
+        // ARouter.init looked its interceptor service up before these tables were there: look it up again.
+        try {
+            java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
         }
     }
 }

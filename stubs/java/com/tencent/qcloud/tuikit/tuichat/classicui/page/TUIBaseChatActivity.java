@@ -1,5 +1,5 @@
 // Stand-in for Tencent TUIKit (com.tencent.qcloud.tuikit / tuicore), not served here: only the members this app calls.
-// Base chat screen: a container (id "empty_view" when the app's resources define it) and the ChatInfo read from the
+// Base chat screen (an AppCompatActivity, as upstream's BaseLightActivity is): a container (id "empty_view" when the app's resources define it) and the ChatInfo read from the
 // intent, either as the "chatInfo" extra or from the "chatId" / "chatName" / "chatType" extras the app puts.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
@@ -9,12 +9,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 
-public abstract class TUIBaseChatActivity extends FragmentActivity {
+public abstract class TUIBaseChatActivity extends AppCompatActivity {
     private int containerId;
 
     @Override

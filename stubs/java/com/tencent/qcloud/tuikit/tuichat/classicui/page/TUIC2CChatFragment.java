@@ -161,6 +161,11 @@ public class TUIC2CChatFragment extends Fragment implements ChatSinglePresenter.
         if (title == null || userDetailsBean == null) return;
         String name = TextUtils.isEmpty(userDetailsBean.getNickName()) ? chatInfo.getId() : userDetailsBean.getNickName();
         title.setText(name + (userDetailsBean.getOnlineFlag() == 1 ? "（在线）" : "（离线）"));
+        // A chat opened by id alone (from the conversation list) names the partner's rows once the profile is in.
+        if (TextUtils.isEmpty(chatInfo.getChatName())) {
+            chatInfo.setChatName(userDetailsBean.getNickName());
+            refresh();
+        }
     }
 
     @Override
