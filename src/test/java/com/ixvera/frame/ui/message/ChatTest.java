@@ -102,7 +102,7 @@ public class ChatTest extends MessageTestBase {
     }
 
     @Test
-    public void callFromTheChatShowsThePricesThenCallsThroughTheCallKit() {
+    public void callsFromTheChatAfterThePricesAndFromTheProfileGoThroughTheCallKit() {
         RecyclerView posts = postsOfOthers(2);
         click(row(posts, 0).findViewById(com.ixvera.frame.dynamic.R.id.tv_call));
         View screen = follow(TUIC2CChatActivity.class).getWindow().getDecorView();
@@ -120,6 +120,13 @@ public class ChatTest extends MessageTestBase {
         assertEquals(her.id, TUICallKit.getLastCallUserId());
         assertEquals(TUICallDefine.MediaType.Video, TUICallKit.getLastCallMediaType());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("呼叫 " + her.id));
+
+        // a voice call from her profile, the other way in
+        click(row(posts, 0).findViewById(com.ixvera.frame.dynamic.R.id.riv_header));
+        UserDetailsActivity profile = follow(UserDetailsActivity.class);
+        click(profile.findViewById(com.ixvera.frame.user.R.id.tv_voice_other));
+        assertEquals(her.id, TUICallKit.getLastCallUserId());
+        assertEquals(TUICallDefine.MediaType.Audio, TUICallKit.getLastCallMediaType());
     }
 
     @Test
