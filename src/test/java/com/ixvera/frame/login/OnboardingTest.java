@@ -1,6 +1,8 @@
 package com.ixvera.frame.login;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +21,22 @@ import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.ui.MainActivity;
 
 import org.junit.Test;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,10 +67,10 @@ public class OnboardingTest extends LoginFlow {
         click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    @Test
-    public void newUserCompletesTheProfileStepByStep() {
-        ChooseSexActivity sex = loginNewUser("13700000001");
-        User user = backend.db.byMobile("13700000001");
+    /** Onboarding's first two steps: a woman, the random name, born 2000-05-20. */
+    private SelectHeaderActivity sexNameAndBirthday(String mobile) {
+        ChooseSexActivity sex = loginNewUser(mobile);
+        User user = backend.db.byMobile(mobile);
 
         click(sex, R.id.iv_choose_women);
         click(sex, R.id.tv_next);
@@ -70,7 +88,15 @@ public class OnboardingTest extends LoginFlow {
         click(info, R.id.tv_next);
         SelectHeaderActivity header = follow(SelectHeaderActivity.class);
         assertEquals(randomName, user.get("nickName"));
+        assertEquals(randomName, AccountManger.getInstance().getUserInfo().getNickname());
         assertEquals("2000-05-20", user.get("birthday"));
+        return header;
+    }
+
+    @Test
+    public void newUserCompletesTheProfileStepByStep() {
+        SelectHeaderActivity header = sexNameAndBirthday("13700000001");
+        User user = backend.db.byMobile("13700000001");
 
         click(header, R.id.tv_change_header);
         settle();
@@ -93,8 +119,42 @@ public class OnboardingTest extends LoginFlow {
         assertTrue(tags.isFinishing());
         assertEquals("2", user.get("favoriteSoundTag"));
         UserInfo cached = AccountManger.getInstance().getUserInfo();
-        assertEquals(randomName, cached.getNickname());
         assertEquals(user.get("avatar"), cached.getAvatar());
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedToStorageAsTheAvatar() throws Exception {
+        SelectHeaderActivity header = sexNameAndBirthday("13700000003");
+        User user = backend.db.byMobile("13700000003");
+        // the user allowed the gallery earlier; the photo is on the phone
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = new File(app().getFilesDir(), "me.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.MAGENTA);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        click(header, R.id.iv_header);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(com.ixvera.widget.R.id.rcv);
+        click(rows.findViewHolderForAdapterPosition(1).itemView);
+        // first use: the app explains why it wants the gallery, the user agrees
+        click(ShadowDialog.getLatestDialog().findViewById(com.ixvera.widget.R.id.sure));
+        // the picture selector opens; the user picks the photo there and it reports the pick
+        assertEquals(PictureSelectorSupporterActivity.class.getName(),
+                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        LocalMedia picked = LocalMedia.generateLocalMedia(app(), photo.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+        settle();
+        click(header, R.id.tv_next);
+
+        follow(SelectCharacterActivity.class);
+        String avatar = String.valueOf(user.get("avatar"));
+        assertTrue(avatar, avatar.startsWith(LoginApi.STORAGE + "/"));
+        assertTrue(avatar, avatar.endsWith(".png"));
+        try (InputStream in = new URL(avatar).openStream()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
+        }
     }
 
     @Test
