@@ -158,6 +158,30 @@ public class OnboardingTest extends LoginFlow {
     }
 
     @Test
+    public void anAvatarIsRequiredAndBothTagStepsCanBeSkipped() {
+        SelectHeaderActivity header = sexNameAndBirthday("13700000004");
+        User user = backend.db.byMobile("13700000004");
+
+        click(header, R.id.tv_next);
+        assertEquals("请选择头像", lastToast());
+        assertEquals("", user.get("avatar"));
+        click(header, R.id.tv_change_header);
+        settle();
+        click(header, R.id.tv_next);
+        SelectCharacterActivity tags = follow(SelectCharacterActivity.class);
+
+        click(tags, R.id.tv_next);
+        assertEquals("请选择标签", lastToast());
+        click(tags, R.id.tv_jump);
+        waitFor(() -> "选择声音标签".equals(((TextView) tags.findViewById(R.id.tv_tips)).getText().toString()));
+        click(tags, R.id.tv_jump);
+        follow(MainActivity.class);
+        assertTrue(tags.isFinishing());
+        assertEquals(null, user.get("characterTag"));
+        assertEquals(null, user.get("favoriteSoundTag"));
+    }
+
+    @Test
     public void eachStepRefusesMissingChoicesBeforeAnyCall() {
         ChooseSexActivity sex = loginNewUser("13700000002");
         User user = backend.db.byMobile("13700000002");
