@@ -109,9 +109,13 @@ public class OnboardingTest extends LoginFlow {
         }
         assertEquals("最多选择三个", lastToast());
         assertEquals(3, ((RecyclerView) tags.findViewById(R.id.rv_select)).getAdapter().getItemCount());
+        // tapping a chosen tag drops it, which frees a place
+        clickItem(tags, R.id.rv_select, 0);
+        clickItem(tags, R.id.rv_all, 3);
+        assertEquals(3, ((RecyclerView) tags.findViewById(R.id.rv_select)).getAdapter().getItemCount());
         click(tags, R.id.tv_next);
         waitFor(() -> "选择声音标签".equals(((TextView) tags.findViewById(R.id.tv_tips)).getText().toString()));
-        assertEquals("3,2,1", user.get("characterTag"));
+        assertEquals("4,3,2", user.get("characterTag"));
 
         clickItem(tags, R.id.rv_all, 1);
         click(tags, R.id.tv_next);
