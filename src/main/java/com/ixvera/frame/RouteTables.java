@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,7 +15,6 @@ import java.util.Map;
  */
 public class RouteTables {
     private static final String[] ROOTS = new String[]{
-            // ARouter's own services (the interceptor service every navigation goes through, autowiring)
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$loginlib",
@@ -39,9 +39,10 @@ public class RouteTables {
                 e.printStackTrace();
             }
         }
-        // ARouter.init looked its interceptor service up before these tables were there: look it up again.
+        // ARouter.init looked up its interceptor service (group "arouter") before these tables were
+        // known and kept null, which every navigation() uses: look it up again now.
         try {
-            java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
             afterInit.setAccessible(true);
             afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
