@@ -22,6 +22,8 @@ import org.robolectric.annotation.LooperMode;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.ixvera.frame.base.bean.UserData;
 import com.ixvera.frame.base.manager.AccountManger;
@@ -44,6 +46,16 @@ public abstract class AppTest {
     @Before
     public void startBackend() {
         backend = Backend.start();
+    }
+
+    /**
+     * A fresh device: the test JVM keeps utilcode's statics (the first test's Application and its
+     * preferences, where the app keeps its session) from one test to the next.
+     */
+    @Before
+    public void freshDevice() {
+        Utils.init(app());
+        SPStaticUtils.clear();
     }
 
     protected Application app() {
