@@ -236,6 +236,11 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
     }
 
     @Override
+    public boolean isEventBus() {
+        return true;
+    }
+
+    @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number goes up before the request and is not rolled back if the request fails.
         page++;
@@ -268,8 +273,8 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
                     dataList.clear();
                 }
                 List<DynamicBean.Records> records = result.getRecords();
-                // The result records are assumed non-null here.
-                if(records.size() > 0){
+                // An empty page comes back as null (the network layer turns [] into null).
+                if(records != null && records.size() > 0){
                     dataList.addAll(records);
                 }
                 adapter.setList(dataList);
@@ -373,9 +378,9 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
         for (int i = 0; i < data.size(); i++) {
             DynamicBean.Records records = data.get(i);
             if (records.getId().equals(dynamicId)) {
-                // Sets the flag from the event and then inverts it, so "0" ends as 1 (button
-                // hidden) and any other value ends as 0.
-                records.setWhetherFollow(follow.equals("0") ? 0 : 1);
+                // Sets the flag opposite to the event and then inverts it, so "0" ends as 0
+                // (button shown) and any other value ends as 1 (hidden).
+                records.setWhetherFollow(follow.equals("0") ? 1 : 0);
                 if (records.getWhetherFollow() == 0) {
                     records.setWhetherFollow(1);
                 } else {
