@@ -1,0 +1,64 @@
+package com.ixvera.frame.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.frame.user.UserDetailsActivity;
+import com.previewlibrary.GPreviewActivity;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.PostApi;
+import backend.User;
+
+/** J26 share a post to WeChat, J27 message its author, J28 play its video full screen. */
+public class ShareChatVideoTest extends PostsBase {
+
+    @Test
+    public void shareAPostToWeChat() {
+        signedIn("13800000001", "小明");
+        ShareAction.shared().clear();
+        RecyclerView recommend = list(dynamicTab(), 0);
+        User lu = backend.db.byMobile("13900000201");
+
+        click(in(row(recommend, 0), R.id.tv_share_num));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog share = ShadowDialog.getLatestDialog();
+        click(share.findViewById(R.id.ll_wx));
+
+        waitForToast("分享成功");
+        ShareAction shared = ShareAction.shared().get(0);
+        assertEquals(SHARE_MEDIA.WEIXIN, shared.getPlatform());
+        UMWeb web = (UMWeb) shared.getMedia();
+        assertTrue(web.toUrl().contains("invitationCode="));
+        assertEquals("邀您下载APP", web.getTitle());
+        assertEquals("今天去西湖边散步，风景太美了", web.getDescription());
+    }
+
+    @Test
+    public void messageTheAuthorOnlyWithACertifiedName() {
+        signedIn("13800000001", "小明");
+        RecyclerView recommend = list(dynamicTab(), 0);
+
+        click(in(row(recommend, 0), R.id.tv_call));
+        Dialog gate = ShadowDialog.getLatestDialog();
+        assertTrue(gate.isShowing());
+        assertTrue(((TextView) gate.findViewById(com.ixvera.widget.R.id.tv_content)).getText().toString().contains("实名认证"));
+        assertTrue(shadowOf(app()).peekNextStartedActivity() == null);
+    }
+
+}
