@@ -125,6 +125,12 @@ public class PostApi {
             return null;
         });
 
+        // a user's own posts (a profile's post list); the profile area may answer it too
+        b.route("individual/minePostList", c -> {
+            User me = c.me();
+            return c.page(postsBy(c, c.p("othUserId") == null ? me.id : c.p("othUserId"), me));
+        });
+
         // ---- comments and replies ----
         b.route("post/addComment", c -> {
             User me = c.me();

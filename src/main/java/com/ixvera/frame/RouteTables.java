@@ -18,7 +18,9 @@ public class RouteTables {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$loginlib",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$settingslib",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$userlib",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$walletlib"
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$walletlib",
+            // ARouter's own group (its interceptor service), which ARouter.init could not find either
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi"
     };
 
     public static void join() {
@@ -36,6 +38,14 @@ public class RouteTables {
             } catch (IllegalAccessException | InstantiationException e) {
                 e.printStackTrace();
             }
+        }
+        // ARouter.init looked up its interceptor service before its group was here: look it up again
+        try {
+            java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -66,6 +66,97 @@ public class DetailsTest extends PostsBase {
     }
 
     @Test
+    public void replyToACommentAndExpandItsReplies() {
+        User me = signedIn("13800000001", "小明");
+        User lu = backend.db.byMobile("13900000201");
+        User xing = backend.db.byMobile("13900000202");
+        PostApi.Post lake = post("今天去西湖边散步，风景太美了");
+        PostApi.Comment busy = commentBy(xing, lake, null, "拍得真好");
+        for (int i = 1; i <= 5; i++) commentBy(lu, lake, busy, "谢谢" + i);
+        PostApi.Comment quiet = commentBy(xing, lake, null, "在哪个门进的？");
+        DynamicDetailsActivity detail = openDetail(0);
+        RecyclerView comments = detail.findViewById(R.id.rv_comment);
+
+        // the newest comment first; the busy one shows 3 of its 5 replies
+        assertEquals("在哪个门进的？", text(row(comments, 0), R.id.tv_content));
+        View busyRow = row(comments, 1);
+        RecyclerView replies = in(busyRow, R.id.rv_reply);
+        assertEquals(3, replies.getAdapter().getItemCount());
+        assertEquals("展开2条评论", text(busyRow, R.id.tv_open_num));
+        click(in(busyRow, R.id.ll_open));
+        waitFor(() -> replies.getAdapter().getItemCount() == 5);
+        assertEquals("收起全部回复", text(busyRow, R.id.tv_open_num));
+
+        click(row(comments, 0));
+        View choose = popupWith(R.id.tv_replay);
+        assertEquals("举报", text(choose, R.id.tv_report));
+        click(choose.findViewById(R.id.tv_replay));
+        View send = popupWith(R.id.tv_send);
+        assertEquals("回复：周星星", ((EditText) send.findViewById(R.id.et_content)).getHint().toString());
+        ((EditText) send.findViewById(R.id.et_content)).setText("北山街那边");
+        click(send.findViewById(R.id.tv_send));
+
+        waitFor(() -> {
+            RecyclerView r = in(row(comments, 0), R.id.rv_reply);
+            return r.getAdapter() != null && r.getAdapter().getItemCount() == 1;
+        });
+        RecyclerView quietReplies = in(row(comments, 0), R.id.rv_reply);
+        assertEquals("北山街那边", text(quietReplies.getChildAt(0), R.id.tv_reply_content));
+        PostApi.Comment reply = PostApi.state(backend.db).comments.get(PostApi.state(backend.db).comments.size() - 1);
+        assertEquals(quiet.id, reply.parentId);
+        assertEquals(me.id, reply.userId);
+        assertEquals("最新评论 8", text(decor(detail), R.id.tv_all_comment_num));
+    }
+
+    @Test
+    public void deleteOwnComment() {
+        User me = signedIn("13800000001", "小明");
+        PostApi.Post lake = post("今天去西湖边散步，风景太美了");
+        commentBy(me, lake, null, "我的评论");
+        DynamicDetailsActivity detail = openDetail(0);
+        RecyclerView comments = detail.findViewById(R.id.rv_comment);
+
+        click(row(comments, 0));
+        View choose = popupWith(R.id.tv_report);
+        assertEquals("删除", text(choose, R.id.tv_report));
+        click(choose.findViewById(R.id.tv_report));
+
+        waitForToast("删除成功");
+        assertTrue(PostApi.state(backend.db).comments.isEmpty());
+        waitFor(() -> comments.getAdapter().getItemCount() == 0);
+        waitFor(() -> "最新评论 0".equals(text(decor(detail), R.id.tv_all_comment_num)));
+    }
+
+    @Test
+    public void deleteOwnPostFromTheListAndFromItsDetail() {
+        User me = signedIn("13800000001", "小明");
+        PostApi.Post first = postBy(me, "第一条");
+        PostApi.Post second = postBy(me, "第二条");
+        DynamicFragment tab = dynamicTab();
+        RecyclerView recommend = list(tab, 0);
+        assertEquals("第二条", text(row(recommend, 0), R.id.tv_content));
+        assertEquals(View.VISIBLE, in(row(recommend, 0), R.id.iv_more).getVisibility());
+        assertEquals(View.GONE, in(row(recommend, 2), R.id.iv_more).getVisibility());
+
+        click(in(row(recommend, 0), R.id.iv_more));
+        click(popupWith(R.id.tv_delete).findViewById(R.id.tv_delete));
+        waitFor(() -> recommend.getAdapter().getItemCount() == 4);
+        assertEquals("第一条", text(row(recommend, 0), R.id.tv_content));
+        assertTrue(!PostApi.state(backend.db).posts.contains(second));
+
+        click(row(recommend, 0));
+        DynamicDetailsActivity detail = follow(DynamicDetailsActivity.class);
+        waitFor(() -> "第一条".equals(text(decor(detail), R.id.tv_content)));
+        click(detail.findViewById(com.ixvera.widget.R.id.iv_right));
+        View choose = popupWith(R.id.tv_report);
+        assertEquals("删除", text(choose, R.id.tv_report));
+        click(choose.findViewById(R.id.tv_report));
+        waitForToast("删除成功");
+        assertTrue(detail.isFinishing());
+        assertTrue(!PostApi.state(backend.db).posts.contains(first));
+    }
+
+    @Test
     public void deletingAPostGoneFromTheServerIsRefusedAndShown() {
         User me = signedIn("13800000001", "小明");
         PostApi.Post mine = postBy(me, "我的动态");

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.frame.user.UserDetailsActivity;
+import com.ixvera.frame.user.UserDynamicFragment;
 import com.previewlibrary.GPreviewActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
@@ -61,4 +62,19 @@ public class ShareChatVideoTest extends PostsBase {
         assertTrue(shadowOf(app()).peekNextStartedActivity() == null);
     }
 
+    @Test
+    public void messageTheAuthor() {
+        certified("13800000002", "小红");
+        RecyclerView recommend = list(dynamicTab(), 0);
+        User lu = backend.db.byMobile("13900000201");
+
+        click(in(row(recommend, 0), R.id.tv_call));
+        // the hand-over to the chat screen (the messages area's)
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent i = shadowOf(app()).getNextStartedActivity();
+        assertEquals(TUIC2CChatActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(lu.id, i.getStringExtra("chatId"));
+        assertEquals("林小鹿", i.getStringExtra("chatName"));
+        assertEquals(1, i.getIntExtra("chatType", 0));
+    }
 }
