@@ -77,4 +77,31 @@ public class ShareChatVideoTest extends PostsBase {
         assertEquals("林小鹿", i.getStringExtra("chatName"));
         assertEquals(1, i.getIntExtra("chatType", 0));
     }
+
+    @Test
+    public void playAPostVideoFullScreen() {
+        signedIn("13800000001", "小明");
+        PostApi.Post video = post("外滩的夜景，拍了一小段");
+        RecyclerView recommend = list(dynamicTab(), 0);
+
+        // the Dynamic tab's list shows it in the full-screen viewer
+        click(in(row(recommend, 1), R.id.riv_video_cover));
+        GPreviewActivity viewer = follow(GPreviewActivity.class);
+        assertTrue(viewer.getIntent().getBooleanExtra("isFullscreen", false));
+
+        // the author's profile plays it in the looping player
+        click(in(row(recommend, 1), R.id.riv_header));
+        UserDetailsActivity profile = follow(UserDetailsActivity.class);
+        click(profile.findViewById(R.id.tv_dynamic));
+        UserDynamicFragment posts = null;
+        for (androidx.fragment.app.Fragment f : profile.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserDynamicFragment) posts = (UserDynamicFragment) f;
+        }
+        RecyclerView list = posts.getView().findViewById(R.id.rv_dynamic);
+        click(in(row(list, 0), R.id.riv_video_cover));
+        VideoPlayDetailsActivity player = follow(VideoPlayDetailsActivity.class);
+        StandardGSYVideoPlayer view = player.findViewById(R.id.view_video);
+        assertEquals(video.videoUrl, view.getUrl());
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, view.getCurrentState());
+    }
 }

@@ -36,7 +36,7 @@ public class UserDynamicAdapter extends CommonQuickAdapter<DynamicBean.Records> 
 
     public UserDynamicAdapter(String userId) {
         super(R.layout.item_user_dynamic);
-        addChildClickViewIds(R.id.tv_thumb_num, R.id.tv_call, R.id.tv_attention, R.id.riv_header, R.id.iv_more);
+        addChildClickViewIds(R.id.tv_thumb_num, R.id.tv_call, R.id.tv_attention, R.id.riv_header, R.id.iv_more, R.id.riv_video_cover);
         // Compared with equals in convert, so a null userId would throw there.
         this.userId = userId;
     }
