@@ -128,6 +128,26 @@ public class DetailsTest extends PostsBase {
     }
 
     @Test
+    public void thePostsAuthorMayDeleteAnothersCommentOnIt() {
+        User me = signedIn("13800000001", "小明");
+        User xing = backend.db.byMobile("13900000202");
+        PostApi.Post mine = postBy(me, "我的动态");
+        commentBy(xing, mine, null, "路过");
+        DynamicDetailsActivity detail = openDetail(0);
+        RecyclerView comments = detail.findViewById(R.id.rv_comment);
+
+        click(row(comments, 0));
+        View choose = popupWith(R.id.tv_delete);
+        assertEquals(View.VISIBLE, choose.findViewById(R.id.tv_delete).getVisibility());
+        assertEquals("举报", text(choose, R.id.tv_report));
+        click(choose.findViewById(R.id.tv_delete));
+
+        waitForToast("删除成功");
+        assertTrue(PostApi.state(backend.db).comments.isEmpty());
+        waitFor(() -> comments.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void deleteOwnPostFromTheListAndFromItsDetail() {
         User me = signedIn("13800000001", "小明");
         PostApi.Post first = postBy(me, "第一条");
