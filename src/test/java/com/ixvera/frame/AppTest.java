@@ -19,10 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.ixvera.frame.base.bean.UserData;
@@ -49,13 +51,15 @@ public abstract class AppTest {
     }
 
     /**
-     * A fresh device: the test JVM keeps utilcode's statics (the first test's Application and its
-     * preferences, where the app keeps its session) from one test to the next.
+     * A fresh device: the test JVM keeps utilcode's statics (the first test's Application and the
+     * preferences opened through it, where the app keeps its session) from one test to the next.
      */
     @Before
-    public void freshDevice() {
+    public void freshDevice() throws ReflectiveOperationException {
         Utils.init(app());
-        SPStaticUtils.clear();
+        Field opened = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        opened.setAccessible(true);
+        ((Map<?, ?>) opened.get(null)).clear();
     }
 
     protected Application app() {
