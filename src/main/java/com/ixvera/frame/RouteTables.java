@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,6 +15,8 @@ import java.util.Map;
  */
 public class RouteTables {
     private static final String[] ROOTS = new String[]{
+            // ARouter's own group: its interceptor service, which every activity route passes
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$loginlib",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$settingslib",
@@ -36,6 +39,14 @@ public class RouteTables {
             } catch (IllegalAccessException | InstantiationException e) {
                 e.printStackTrace();
             }
+        }
+        // ARouter.init looked up the interceptor service before its group was known; look again
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
         }
     }
 }

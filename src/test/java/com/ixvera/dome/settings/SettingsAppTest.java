@@ -1,0 +1,107 @@
+package com.ixvera.dome.settings;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.frame.AppTest;
+import com.ixvera.frame.ui.MainActivity;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The settings area's way in: from the app's start, the Mine tab, then its settings entry. */
+public abstract class SettingsAppTest extends AppTest {
+
+    /**
+     * A fresh process per test: UtilsCode (ActivityUtils' activity stack) keeps the first test's
+     * Application in a static field, so it follows this test's one.
+     */
+    @Before
+    public void freshUtils() {
+        Utils.init(app());
+    }
+
+    /** Started and signed in; taps the Mine tab and its settings row. */
+    protected SettingActivity openSettings(MainActivity main) {
+        RecyclerView tabs = main.findViewById(com.ixvera.widget.R.id.rcv_bottom);
+        RecyclerView.ViewHolder mine = tabs.findViewHolderForAdapterPosition(4);
+        assertNotNull(mine);
+        click(mine.itemView.findViewById(com.ixvera.widget.R.id.item));
+        click(main.findViewById(com.ixvera.frame.R.id.ll_setting));
+        return follow(SettingActivity.class);
+    }
+
+    protected SettingActivity openSettings() {
+        return openSettings(startApp());
+    }
+
+    /** Clicks the confirming button of the app's dialog (CommonDialog) now showing. */
+    protected static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        View sure = dialog.findViewById(com.ixvera.widget.R.id.sure);
+        click(sure.getVisibility() == View.VISIBLE ? sure : dialog.findViewById(com.ixvera.widget.R.id.sure_one));
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The text of the last toast shown (ToastUtils shows its text in its own view). */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = findText(toast.getView());
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static TextView findText(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a toast with this text (replies arrive on background threads). */
+    protected static void waitForToast(String text) {
+        try {
+            waitFor(() -> text.equals(toast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast " + text + ", last: " + toast() + " of " + ShadowToast.shownToastCount());
+        }
+    }
+
+    /** The row at this position of a list, laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+}
