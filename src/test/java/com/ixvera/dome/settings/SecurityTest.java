@@ -14,7 +14,6 @@ import com.ixvera.frame.login.LoginActivity;
 import com.ixvera.frame.ui.MainActivity;
 import com.ixvera.widget.CustomMineTextView;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 import backend.User;
@@ -38,7 +37,7 @@ public class SecurityTest extends SettingsAppTest {
         click(verify.findViewById(R.id.tv_change_password_code));
         waitFor(() -> backend.lastSmsCode(mobile, event) != null);
         type(verify, R.id.et_text, backend.lastSmsCode(mobile, event));
-        click(verify.findViewById(R.id.btn_next));
+        clickAgain(verify.findViewById(R.id.btn_next));
     }
 
     @Test
@@ -65,7 +64,6 @@ public class SecurityTest extends SettingsAppTest {
         assertTrue(AccountManger.getInstance().isLogin());
     }
 
-    @Ignore("pending")
     @Test
     public void oldPasswordScreenRefusesAWrongOldOneAndMismatchedNewOnes() {
         User user = signedIn("13900000002", "Bob");
@@ -81,7 +79,7 @@ public class SecurityTest extends SettingsAppTest {
 
         type(old, R.id.edt_modify_old_password, "wrong1234");
         type(old, R.id.edt_modify_password, "new12345");
-        click(old.findViewById(R.id.tv_modify_password_submit));
+        clickAgain(old.findViewById(R.id.tv_modify_password_submit));
         waitForToast("原密码错误");
         assertEquals("abc12345", user.password);
         assertTrue(AccountManger.getInstance().isLogin());
@@ -98,8 +96,8 @@ public class SecurityTest extends SettingsAppTest {
         click(verify.findViewById(R.id.btn_next));   // no code typed: nothing is checked
         assertEquals(verify.getString(R.string.please_get_code), toast());
         type(verify, R.id.et_text, "000000");
-        click(verify.findViewById(R.id.btn_next));   // a code never sent is refused
-        waitFor(() -> "请先获取验证码".equals(toast()) || toast().contains("验证码"));
+        clickAgain(verify.findViewById(R.id.btn_next));   // a code never sent is refused
+        waitForToast("请先获取验证码");
         assertNull(shadowOf(app()).peekNextStartedActivity());
 
         passCodeScreen(verify, "13900000003", "changePwd");

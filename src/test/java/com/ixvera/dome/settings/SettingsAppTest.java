@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -18,6 +19,10 @@ import com.ixvera.frame.ui.MainActivity;
 import com.blankj.utilcode.util.Utils;
 
 import org.junit.Before;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +99,57 @@ public abstract class SettingsAppTest extends AppTest {
         } catch (AssertionError e) {
             throw new AssertionError("no toast " + text + ", last: " + toast() + " of " + ShadowToast.shownToastCount());
         }
+    }
+
+    /** Lets time pass on the main looper (animations, delayed posts such as a list's auto refresh). */
+    protected static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
+    }
+
+    /**
+     * A view of the popup window now showing: BasePopup windows sit outside the activity's views,
+     * and their root does not look its children up by id, so the tree is walked.
+     */
+    protected static View popup(int id) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            List<View> roots = ReflectionHelpers.getField(global, "mViews");
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View view = find(roots.get(i), id);
+                if (view != null) {
+                    return view;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no popup showing view " + id);
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view again: the app's click handler lets one tap through per 800 ms. */
+    protected static void clickAgain(View view) {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        click(view);
     }
 
     /** The row at this position of a list, laid out. */

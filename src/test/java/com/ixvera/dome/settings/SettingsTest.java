@@ -24,7 +24,6 @@ import com.ixvera.dome.settings.adapter.HelpAdapter;
 import com.ixvera.widget.CustomMineTextView;
 import com.ixvera.widget.customrecyclerview.CustomRecyclerView;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 import java.io.File;
@@ -120,18 +119,14 @@ public class SettingsTest extends SettingsAppTest {
         return ((TextView) row(rows, position).findViewById(R.id.tv_open_close_tag)).getText().toString();
     }
 
-    @Ignore("pending")
     @Test
     public void helpListsTheBackendEntriesAndShowsOneInDetail() {
         signedIn("13800000005", "Eve");
         SettingActivity settings = openSettings();
         click(settings.findViewById(R.id.tv_help_center));
         HelpActivity help = follow(HelpActivity.class);
-        try {
-            waitFor(() -> ((HelpAdapter) findList(help).getAdapter()).getData().size() == 5);
-        } catch (AssertionError e) {
-            throw new AssertionError(toast() + " " + findList(help).getAdapter() + " " + ((HelpAdapter) findList(help).getAdapter()).getData());
-        }
+        later();   // the list's pull-to-refresh runs its animation, then asks for page 1
+        waitFor(() -> ((HelpAdapter) findList(help).getAdapter()).getData().size() == 5);
         View first = row(findList(help), 1);
         assertEquals("如何开启青少年模式？", ((TextView) first.findViewById(com.ixvera.widget.R.id.tv_left)).getText().toString());
 
