@@ -4,25 +4,59 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.dome.settings.adapter.FeedbackRecordAdapter;
 import com.ixvera.dome.settings.adapter.FeedbackTypeAdapter;
+import com.ixvera.utils.PermissionToolUtils;
 import com.ixvera.widget.customrecyclerview.CustomRecyclerView;
+import com.ixvera.widget.selectimageview.CustomSelectImageView;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J68 feedback with a type, text and contact, then my feedback history. */
+/** J68 feedback with a type, text, contact and an image, then my feedback history. */
 public class FeedbackTest extends SettingsAppTest {
 
+    /** The add tile: the storage notice, the permission (allowed), then the gallery hands back one photo. */
+    private void pickImage(FeedBackActivity form) throws IOException {
+        File photo = new File(app().getFilesDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[4096]);
+        }
+        shadowOf(app()).grantPermissions(PermissionToolUtils.PERMISSION_IMAGE);
+        RecyclerView grid = form.findViewById(com.ixvera.widget.R.id.gv_img);
+        click(row(grid, 0));
+        confirmDialog();
+        Intent gallery = shadowOf(app()).getNextStartedActivity();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), gallery.getComponent().getClassName());
+        LocalMedia media = LocalMedia.generateLocalMedia(photo.getAbsolutePath(), "image/png");
+        media.setRealPath(photo.getAbsolutePath());
+        media.setSize(photo.length());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        settle();
+        assertEquals(List.of(photo.getAbsolutePath()), ((CustomSelectImageView) form.findViewById(R.id.iv_select)).getSelectsImageList());
+    }
+
     @Test
-    public void feedbackIsSentWithItsTypeAndShowsInMyHistory() {
+    public void feedbackIsSentWithItsTypeAndShowsInMyHistory() throws IOException {
         signedIn("13500000001", "Ann");
         SettingActivity settings = openSettings();
         click(settings.findViewById(R.id.tv_help));
@@ -37,6 +71,7 @@ public class FeedbackTest extends SettingsAppTest {
         assertTrue(stored.isEmpty());
 
         click(row(types, 2));
+        pickImage(form);
         type(form, R.id.edt_content, "无法修改头像");
         type(form, R.id.edt_phone, "13500000001");
         clickAgain(form.findViewById(R.id.tv_submit));
@@ -46,6 +81,11 @@ public class FeedbackTest extends SettingsAppTest {
         assertEquals("账号问题", stored.get(0).get("feedbackType"));
         assertEquals("无法修改头像", stored.get(0).get("content"));
         assertEquals("13500000001", stored.get(0).get("contactWay"));
+        String imgUrl = (String) stored.get(0).get("imgUrl");
+        assertFalse(imgUrl.isEmpty());
+        assertFalse(imgUrl.contains(","));
+        Map<String, ?> objects = backend.db.table("oss.objects", LinkedHashMap::new);
+        assertTrue(objects.keySet().stream().anyMatch(key -> key.endsWith(imgUrl) || imgUrl.endsWith(key)));
 
         click(settings.findViewById(R.id.tv_help));
         FeedBackActivity again = follow(FeedBackActivity.class);
