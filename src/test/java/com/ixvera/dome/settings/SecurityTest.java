@@ -103,8 +103,11 @@ public class SecurityTest extends SettingsAppTest {
         passCodeScreen(verify, "13900000003", "changePwd");
         ModifyPasswordActivity modify = follow(ModifyPasswordActivity.class);
         type(modify, R.id.edt_modify_new_password, "sms12345");
+        type(modify, R.id.edt_modify_password, "sms54321");
+        click(modify.findViewById(R.id.tv_modify_password_submit));   // refused before any call
+        assertEquals(modify.getString(R.string.two_password_different), toast());
         type(modify, R.id.edt_modify_password, "sms12345");
-        click(modify.findViewById(R.id.tv_modify_password_submit));
+        clickAgain(modify.findViewById(R.id.tv_modify_password_submit));
         waitFor(modify::isFinishing);
         assertEquals(modify.getString(R.string.update_success), toast());
         assertEquals("sms12345", user.password);
