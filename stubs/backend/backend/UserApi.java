@@ -46,6 +46,11 @@ public class UserApi {
             }
             return profile(c.db, me, u);
         });
+        // a profile's posts tab (the posts area keeps the posts)
+        b.route("individual/minePostList", c -> {
+            User me = c.me();
+            return c.page(PostApi.postsBy(c, c.p("othUserId") == null ? me.id : c.p("othUserId"), me));
+        });
         b.route("individual/editInformation", c -> {
             User me = c.me();
             if (c.p("id") != null && !me.id.equals(c.p("id"))) {
