@@ -1,25 +1,57 @@
 package com.ixvera.frame.user;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.frame.AppTest;
 import com.ixvera.frame.bean.HomeUserBean;
 import com.ixvera.frame.ui.MainActivity;
 import com.ixvera.frame.ui.mine.fragment.MineFragment;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import backend.User;
 
 /** The Mine area's tests: the Mine tab reached from the main screen's bottom bar. */
 public abstract class MineBase extends AppTest {
     /** Position of "我的" in the bottom bar (首页, 动态, 发布, 消息, 我的). */
     static final int MINE_TAB = 4;
+
+    /**
+     * Utils (blankj) keeps the Application it first saw in a static field and tracks the top
+     * activity through it; each test has a new Application, so hand it the current one.
+     */
+    @Before
+    public void trackThisApplication() {
+        Utils.init(app());
+        V2TIMManager.reset();
+    }
+
+    /** Setup: the user's real-name certification is on file and approved, as the backend keeps it. */
+    protected void certified(User u) {
+        Map<String, Map<String, Object>> all = backend.db.table("certifications", LinkedHashMap::new);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("auditStatus", 2);
+        r.put("realName", "张三");
+        r.put("mobile", u.mobile());
+        r.put("cardNum", "110101199003071234");
+        all.put(u.id, r);
+        u.set("realNameStatus", 2);
+    }
 
     /** Clicks the bottom bar's "我的" and waits until the tab shows the user's name. */
     protected View openMine(MainActivity main, String nickName) {
@@ -63,11 +95,65 @@ public abstract class MineBase extends AppTest {
         return -1;
     }
 
+    /** A view of the newest shown window (popups, dialogs) with the id, waiting for it to appear. */
+    protected static View popup(int id) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = shownInWindows(id)) != null);
+        return found[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View shownInWindows(int id) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new java.util.ArrayList<>((List<View>) views.get(global));
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), id);
+                if (v != null && v.isShown()) {
+                    return v;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Walks the tree itself (a popup's decor proxy doesn't look into its children by findViewById);
+     * list rows are left out, so a pop's own views are found, not a row's view with the same id.
+     */
+    private static View find(View v, int id) {
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The latest toast's text (ToastUtils shows its own view). */
     protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (t.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        View text = find(t.getView(), android.R.id.message);
+        return text instanceof TextView ? ((TextView) text).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }
