@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.ixvera.basecommon.IxveRaTools;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
+import com.ixvera.widget.CustomTimeDeadTextView;
 import com.ixvera.frame.base.upload.IUploadView;
 import com.ixvera.frame.base.upload.UpLoadPresenter;
 import com.ixvera.frame.user.bean.AuthenticationBean;
@@ -170,6 +171,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
 
 
         click(mBinding.butSubmit, v -> submitAuthentication());
+        CodePresenter.getInstance().init((BaseMVPPresenter) mPresenter, mBinding.etCode, (CustomTimeDeadTextView) mBinding.tvGetCode);
         getCertification();
         click(mBinding.llAgree, v -> showAgree());
         // Unlike the two ID images, this one has no enabled check and uses the camera instead of

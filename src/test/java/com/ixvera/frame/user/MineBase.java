@@ -1,5 +1,10 @@
 package com.ixvera.frame.user;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -11,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.frame.AppTest;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.ixvera.frame.bean.HomeUserBean;
 import com.ixvera.frame.ui.MainActivity;
 import com.ixvera.frame.ui.mine.fragment.MineFragment;
@@ -20,6 +27,11 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -98,27 +110,21 @@ public abstract class MineBase extends AppTest {
     /** A view of the newest shown window (popups, dialogs) with the id, waiting for it to appear. */
     protected static View popup(int id) {
         View[] found = new View[1];
-        waitFor(() -> (found[0] = shownInWindows(id)) != null);
+        waitFor(() -> {
+            frame();
+            return (found[0] = shownInWindows(id)) != null;
+        });
         return found[0];
     }
 
-    @SuppressWarnings("unchecked")
     private static View shownInWindows(int id) {
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-            views.setAccessible(true);
-            List<View> roots = new java.util.ArrayList<>((List<View>) views.get(global));
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = find(roots.get(i), id);
-                if (v != null && v.isShown()) {
-                    return v;
-                }
+        for (View root : windows()) {
+            View v = find(root, id);
+            if (v != null && v.isShown()) {
+                return v;
             }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
+        return null;
     }
 
     /**
@@ -138,6 +144,102 @@ public abstract class MineBase extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Clicks the shown view with the text (or the row holding it), newest window (dialog, popup) first. */
+    protected static void clickText(String value) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            frame();
+            for (View root : windows()) {
+                if ((found[0] = withText(root, value)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        View target = found[0];
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        click(target);
+    }
+
+    private static View withText(View v, String value) {
+        if (v instanceof TextView && v.isShown() && value.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), value);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The device's gallery picks a photo: the app opened the picture selector's screen, and the
+     * picked file comes back to the listener the app handed it.
+     */
+    protected File pickFromGallery(String name) throws IOException {
+        waitFor(() -> {
+            Intent next = shadowOf(app()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().startsWith("com.luck.picture.lib");
+        });
+        shadowOf(app()).getNextStartedActivity();
+        File file = new File(app().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        settle();
+        // the selector ignores a second open within 800 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return file;
+    }
+
+    /** The shown windows, newest first. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>((List<View>) views.get(global));
+            java.util.Collections.reverse(roots);
+            return roots;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets a frame pass (layout, pending data bindings), as time passes on a device. */
+    protected static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /**
+     * A user's pause between two taps: the app's click() ignores a second tap within 800 ms of
+     * real time (RxJava's clock), the picture selector one within 800 ms of the device's clock.
+     */
+    protected static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static String text(View root, int id) {

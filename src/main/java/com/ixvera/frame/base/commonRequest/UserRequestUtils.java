@@ -27,8 +27,8 @@ public class UserRequestUtils {
     private static UserRequestUtils utils;
 
     /**
-     * Each call replaces the shared instance with a new one. The add methods return that shared
-     * field rather than this, so chains must start from getInstance.
+     * Each call replaces the shared instance with a new one. The add methods return the instance
+     * they were called on, so a screen that keeps its instance keeps its own fields.
      */
     public static UserRequestUtils getInstance(BaseMVPPresenter mPresenter) {
         utils = new UserRequestUtils(mPresenter);
@@ -51,27 +51,27 @@ public class UserRequestUtils {
      */
     public UserRequestUtils addSex(int sex) {
         params.put("sex", sex);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addNickname(String nickname) {
         params.put("nickName", nickname);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addBirthDay(String birthday) {
         params.put("birthday", birthday);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addSign(String str) {
         params.put("signature", str);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addHeaderImage(String url) {
         params.put("avatar", url);
-        return utils;
+        return this;
     }
 
     /**
