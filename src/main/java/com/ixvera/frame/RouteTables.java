@@ -4,16 +4,20 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * ARouter finds its generated route tables by scanning the installed APK's dex files or through
  * its Gradle plugin; neither exists when the app runs on the JVM, so each module's root table is
- * named here and its groups are handed to ARouter after ARouter.init.
+ * named here and its groups are handed to ARouter after ARouter.init. ARouter's own table (its
+ * interceptor service) is among them; the service is looked up again once the groups are in, as
+ * ARouter's afterInit does at init, since navigation to an activity goes through it.
  */
 public class RouteTables {
     private static final String[] ROOTS = new String[]{
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$loginlib",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$settingslib",
@@ -36,6 +40,13 @@ public class RouteTables {
             } catch (IllegalAccessException | InstantiationException e) {
                 e.printStackTrace();
             }
+        }
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
         }
     }
 }
