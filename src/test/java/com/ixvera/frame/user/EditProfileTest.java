@@ -1,6 +1,10 @@
 package com.ixvera.frame.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.Dialog;
 import android.view.View;
@@ -19,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.User;
 
 /**
- * J39: my profile edited from Mine → my page → 编辑资料: nickname, signature, birthday and tags,
+ * J39: my profile edited from Mine → my page → 编辑资料: nickname, signature, birthday, tags and avatar,
  * each stored by the backend; a name the screen refuses is never sent.
  */
 public class EditProfileTest extends MineBase {
@@ -79,6 +83,21 @@ public class EditProfileTest extends MineBase {
         assertEquals("幽默,温柔", me.get("characterTagName"));
         RecyclerView shown = editor.findViewById(R.id.rv_character);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) shown.getAdapter()).getData().contains("幽默"));
+    }
+
+    @Test
+    public void avatarFromTheGalleryIsUploadedAndSaved() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PersonalActivity editor = openEditor();
+
+        click(editor.findViewById(R.id.rl_header));
+        clickText("从相册选择");
+        clickText("授权");
+        pickFromGallery("avatar.jpg");
+
+        waitFor(() -> String.valueOf(me.get("avatar")).endsWith(".jpg"));
+        assertTrue(String.valueOf(me.get("avatar")).startsWith("http"));
+        waitFor(() -> "修改成功".equals(toast()));
     }
 
     @Test
