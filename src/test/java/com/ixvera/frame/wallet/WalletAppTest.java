@@ -23,22 +23,30 @@ import backend.User;
 /** The wallet tests' start: a signed-in user opens the Mine tab, from which the wallet screens are reached. */
 public abstract class WalletAppTest extends AppTest {
     protected User me;
+    /** The user's real-name status when the app starts (2: certified, as the wallet's gates ask). */
+    protected int realName = 2;
 
     /** Signs a user in, starts the app and taps the Mine tab (the last tab of the bottom bar). */
     protected MainActivity startOnMine(long gold, long beans) {
         me = signedIn("13800138008", "钱包用户");
-        me.set("gold", String.valueOf(gold)).set("goldBean", String.valueOf(beans));
+        me.set("gold", String.valueOf(gold)).set("goldBean", String.valueOf(beans)).set("realNameStatus", realName);
         MainActivity main = startApp();
         RecyclerView tabs = main.findViewById(com.ixvera.widget.R.id.rcv_bottom);
         waitFor(() -> tabs.getChildCount() == 5);
         click(tabs.getChildAt(4).findViewById(com.ixvera.widget.R.id.item));
         waitFor(() -> main.findViewById(R.id.rl_charge) != null && main.findViewById(R.id.rl_charge).isShown());
+        // the Mine tab has loaded the account (and with it the real-name state the wallet's gates read)
+        waitFor(() -> com.ixvera.frame.base.manager.AccountManger.getInstance().getUserInfo().getRealNameStatus() == realName
+                && String.valueOf(gold).equals(text(main, R.id.tv_recharge_num)));
         return main;
     }
 
     /** From the Mine tab to "my earnings". */
     protected MyEarningsActivity earnings(long beans) {
-        MainActivity main = startOnMine(0, beans);
+        return earnings(startOnMine(0, beans), beans);
+    }
+
+    protected MyEarningsActivity earnings(MainActivity main, long beans) {
         click(main.findViewById(R.id.rl_earnings));
         MyEarningsActivity page = follow(MyEarningsActivity.class);
         waitFor(() -> String.valueOf(beans).equals(text(page, R.id.tv_balance)));
@@ -91,6 +99,36 @@ public abstract class WalletAppTest extends AppTest {
                 }
             }
         });
+    }
+
+    /** A view of the newest window that has it (popups are windows of their own). */
+    protected static View inWindows(int id) {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            java.util.List<?> roots = new java.util.ArrayList<>((java.util.List<?>) views.get(instance));
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View root = (View) roots.get(i);
+                if (root.getClass().getName().equals("razerdp.basepopup.PopupDecorViewProxy")) {
+                    // a BasePopup: its content view, reached through the popup the window shows
+                    java.lang.reflect.Field helper = root.getClass().getDeclaredField("mHelper");
+                    helper.setAccessible(true);
+                    Object h = helper.get(root);
+                    java.lang.reflect.Field popup = h.getClass().getDeclaredField("mPopupWindow");
+                    popup.setAccessible(true);
+                    root = ((razerdp.basepopup.BasePopupWindow) popup.get(h)).getContentView();
+                }
+                View v = root == null ? null : root.findViewById(id);
+                if (v != null) {
+                    return v;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A second tap on a button the app throttles (800 ms, real time): the user taps again a moment later. */
