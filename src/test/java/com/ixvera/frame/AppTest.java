@@ -27,6 +27,8 @@ import java.util.function.BooleanSupplier;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.ixvera.frame.base.bean.UserData;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.base.utils.CacheUtil;
@@ -34,6 +36,8 @@ import com.ixvera.frame.ui.MainActivity;
 import com.ixvera.frame.ui.SplashActivity;
 
 import backend.Backend;
+import razerdp.basepopup.BasePopupInitializer;
+import razerdp.basepopup.BasePopupSDK;
 import backend.User;
 
 /**
@@ -51,15 +55,27 @@ public abstract class AppTest {
     }
 
     /**
-     * A fresh device: the test JVM keeps utilcode's statics (the first test's Application and the
-     * preferences opened through it, where the app keeps its session) from one test to the next.
+     * A fresh device, as each run of the app on a phone is a new process: the test JVM keeps the
+     * libraries' statics from one test to the next (utilcode's Application and the preferences
+     * opened through it, where the app keeps its session; the picture selector's double-tap clock;
+     * the IM stand-in's messages), and Robolectric creates no content provider of the manifest, so
+     * BasePopup's initializer (it keeps the top activity for popups made with another context) is
+     * created here.
      */
     @Before
-    public void freshDevice() throws ReflectiveOperationException {
+    public void freshDevice() throws Exception {
         Utils.init(app());
         Field opened = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         opened.setAccessible(true);
         ((Map<?, ?>) opened.get(null)).clear();
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, -10_000L);
+        V2TIMManager.reset();
+        Field popupApp = BasePopupSDK.class.getDeclaredField("mApplicationContext");
+        popupApp.setAccessible(true);
+        popupApp.set(null, null);
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
     }
 
     protected Application app() {

@@ -127,7 +127,7 @@ public class ExchangeGoldActivity extends BaseMVPActivity<ActivityExchangeGoldBi
 
     private void showExchangePop() {
         // The exchange value is shown for confirmation; nothing is sent until the user confirms.
-        ExchangeSuccessPop pop = new ExchangeSuccessPop(this, selectWithdrawBean.getExchangeValue() + "");
+        ExchangeSuccessPop pop = new ExchangeSuccessPop(getBaseContext(), selectWithdrawBean.getExchangeValue() + "");
         pop.showPopupWindow();
         pop.setOnExchangeSuccessListener(new ExchangeSuccessPop.OnExchangeSuccessListener() {
             @Override

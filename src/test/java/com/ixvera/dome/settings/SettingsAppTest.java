@@ -16,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.frame.AppTest;
 import com.ixvera.frame.ui.MainActivity;
 
-import com.blankj.utilcode.util.Utils;
 
-import org.junit.Before;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -28,15 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The settings area's way in: from the app's start, the Mine tab, then its settings entry. */
 public abstract class SettingsAppTest extends AppTest {
-
-    /**
-     * A fresh process per test: UtilsCode (ActivityUtils' activity stack) keeps the first test's
-     * Application in a static field, so it follows this test's one.
-     */
-    @Before
-    public void freshUtils() {
-        Utils.init(app());
-    }
 
     /** Started and signed in; taps the Mine tab and its settings row. */
     protected SettingActivity openSettings(MainActivity main) {

@@ -24,27 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayDeque;
 
-import org.junit.Before;
-import org.robolectric.Robolectric;
 
 import backend.PostApi;
 import backend.User;
 
 /** The Posts area's helpers: the Dynamic tab reached from the app's start, its lists' rows, toasts. */
 public abstract class PostsBase extends AppTest {
-
-    /**
-     * The system creates the manifest's content providers when the app's process starts; Robolectric doesn't, so
-     * BasePopup's initializer (it keeps the top activity for popups made with a non-activity context) is created
-     * here, as for a fresh process.
-     */
-    @Before
-    public void startBasePopup() throws Exception {
-        java.lang.reflect.Field app = razerdp.basepopup.BasePopupSDK.class.getDeclaredField("mApplicationContext");
-        app.setAccessible(true);
-        app.set(null, null);
-        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
-    }
 
     /** A signed-in user whose real name is certified (status 2 in the backend, then signed in). */
     protected User certified(String mobile, String nickName) {

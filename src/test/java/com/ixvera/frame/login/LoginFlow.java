@@ -11,13 +11,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.Utils;
 import com.ixvera.frame.AppTest;
-import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.base.utils.CacheUtil;
 import com.ixvera.frame.ui.SplashActivity;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -26,17 +23,6 @@ import java.util.WeakHashMap;
 
 /** The login area's way in: the app's start for a user who accepted the treaty and is not signed in. */
 public abstract class LoginFlow extends AppTest {
-
-    /**
-     * A fresh device. utilcode keeps the first test's Application (its Utils.getApp() finds one by
-     * reflection once per JVM, and ActivityUtils then tracks that one's activities) and its
-     * preferences across the tests of a JVM; on a phone each process has one Application.
-     */
-    @Before
-    public void freshDevice() {
-        Utils.init(app());
-        AccountManger.getInstance().clearUserInfo();
-    }
 
     /** Splash, then the login screen it forwards to after its delay. */
     protected LoginActivity openLogin() {

@@ -13,20 +13,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.frame.AppTest;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.ixvera.frame.bean.HomeUserBean;
 import com.ixvera.frame.ui.MainActivity;
 import com.ixvera.frame.ui.mine.fragment.MineFragment;
 
-import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,27 +39,6 @@ import backend.User;
 public abstract class MineBase extends AppTest {
     /** Position of "我的" in the bottom bar (首页, 动态, 发布, 消息, 我的). */
     static final int MINE_TAB = 4;
-
-    /**
-     * Utils (blankj) keeps the Application it first saw in a static field and tracks the top
-     * activity through it; each test has a new Application, so hand it the current one. The IM
-     * stand-in starts empty.
-     */
-    @Before
-    public void trackThisApplication() throws ReflectiveOperationException {
-        Utils.init(app());
-        // SPUtils keeps each preference file it opened, from the first test's Application: forget
-        // them so this test reads its own (fresh) preferences.
-        java.lang.reflect.Field opened = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-        opened.setAccessible(true);
-        ((Map<?, ?>) opened.get(null)).clear();
-        // the picture selector ignores an open within 600 ms of the last one, timed by the device's
-        // clock, which starts again with each test
-        java.lang.reflect.Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpen.setAccessible(true);
-        lastOpen.setLong(null, -10_000L);
-        V2TIMManager.reset();
-    }
 
     /** Setup: the user's real-name certification is on file and approved, as the backend keeps it. */
     protected void certified(User u) {

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.ixvera.frame.AppTest;
 import com.ixvera.frame.R;
@@ -28,7 +27,6 @@ import com.ixvera.frame.ui.MainActivity;
 import com.ixvera.frame.ui.home.fragment.HomeFragment;
 import com.ixvera.frame.ui.home.fragment.RecommendHomeFragment;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,15 +36,6 @@ import backend.User;
 
 /** The main screen's and Home tab's tests: helpers to reach the bottom bar, the home pages and the device's position. */
 public abstract class HomeBase extends AppTest {
-
-    /**
-     * Utils (blankj) keeps the Application it first saw in a static field and tracks the top
-     * activity through it; each test has a new Application, so hand it the current one.
-     */
-    @Before
-    public void currentApplication() {
-        Utils.init(app());
-    }
 
     /** The bottom bar's item (0 首页, 1 动态, 2 发布, 3 消息, 4 我的). */
     static View tab(MainActivity main, int position) {

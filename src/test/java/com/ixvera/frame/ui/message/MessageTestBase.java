@@ -7,15 +7,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvera.frame.AppTest;
 import com.ixvera.frame.R;
 import com.ixvera.frame.ui.MainActivity;
-import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.Before;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -29,16 +26,6 @@ import backend.User;
 abstract class MessageTestBase extends AppTest {
     /** Bottom tab positions: home, dynamic, publish, messages, mine. */
     static final int DYNAMIC_TAB = 1, MESSAGES_TAB = 3;
-
-    /**
-     * Each test runs in a new Application: blankj's Utils (top activity) follows it, as its provider does at a
-     * device's app start, and the IM stand-in starts empty.
-     */
-    @Before
-    public void freshAppState() {
-        Utils.init(app());
-        V2TIMManager.reset();
-    }
 
     /** A second registered user with a session, as after their own login. */
     protected User otherUser(String mobile, String nickName) {
