@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.ui.MainActivity;
+import com.ixvera.widget.CustomTimeDeadTextView;
 
 import org.junit.Test;
 
@@ -47,6 +48,9 @@ public class LoginTest extends LoginFlow {
         waitFor(() -> backend.lastSmsCode("13800000002", "login") != null);
         settle();
         assertEquals(login.getString(com.ixvera.frame.base.R.string.send_code_success), lastToast());
+        CustomTimeDeadTextView getCode = login.findViewById(R.id.tv_login_get_code);
+        assertFalse(getCode.isEnabled());
+        assertEquals("60s", getCode.getText().toString());
         type(login, R.id.code, backend.lastSmsCode("13800000002", "login"));
         click(login, R.id.ll_agree);
         click(login, R.id.tv_login);
