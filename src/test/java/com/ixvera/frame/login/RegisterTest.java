@@ -54,7 +54,7 @@ public class RegisterTest extends LoginFlow {
         click(register, R.id.tv_login_get_code);
         waitFor(() -> "该手机号已注册，请直接登录".equals(lastToast()));
         assertNull(backend.lastSmsCode("13900000002", "register"));
-        // without a code the server still refuses the used phone
+        // with a made-up code the server still refuses the used phone
         type(register, R.id.edt_password, "pass1234");
         type(register, R.id.code, "123456");
         click(register, R.id.llyt_agree);
