@@ -9,6 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,10 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -151,9 +156,54 @@ public abstract class AppTest {
         return follow(MainActivity.class);
     }
 
+    private static final Map<View, Long> lastClick = new WeakHashMap<>();
+
+    /**
+     * A tap at a person's pace: the app's click() drops a second tap on a view within 800 ms
+     * (throttleFirst), so a second tap on the same view waits that long.
+     */
     protected static void click(View view) {
         assertNotNull(view);
+        Long last = lastClick.get(view);
+        long wait = last == null ? 0 : last + 850 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         view.performClick();
+        lastClick.put(view, System.currentTimeMillis());
         settle();
+    }
+
+    /** The text of the last toast the app showed (ToastUtils shows it in its own view). */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) {
+            return text.trim();
+        }
+        text = textIn(toast.getView());
+        return text == null ? null : text.trim();
+    }
+
+    private static String textIn(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String t = textIn(((ViewGroup) view).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -32,7 +32,7 @@ public class CancelAccountTest extends SettingsAppTest {
         assertEquals(reasons.getString(R.string.please_fill_clear_account_reason), toast());
 
         click(row(list, 2));
-        clickAgain(reasons.findViewById(R.id.tv_write_next));
+        click(reasons.findViewById(R.id.tv_write_next));
         ClearAccountEndActivity end = follow(ClearAccountEndActivity.class);
         click(end.findViewById(R.id.tv_check_ok));
         Map<String, Map<String, Object>> records = backend.db.table("cancellations", HashMap::new);

@@ -74,7 +74,7 @@ public class FeedbackTest extends SettingsAppTest {
         pickImage(form);
         type(form, R.id.edt_content, "无法修改头像");
         type(form, R.id.edt_phone, "13500000001");
-        clickAgain(form.findViewById(R.id.tv_submit));
+        click(form.findViewById(R.id.tv_submit));
         waitFor(form::isFinishing);
         assertEquals(form.getString(R.string.feedback_submit), toast());
         assertEquals(1, stored.size());

@@ -37,7 +37,7 @@ public class SecurityTest extends SettingsAppTest {
         click(verify.findViewById(R.id.tv_change_password_code));
         waitFor(() -> backend.lastSmsCode(mobile, event) != null);
         type(verify, R.id.et_text, backend.lastSmsCode(mobile, event));
-        clickAgain(verify.findViewById(R.id.btn_next));
+        click(verify.findViewById(R.id.btn_next));
     }
 
     @Test
@@ -79,7 +79,7 @@ public class SecurityTest extends SettingsAppTest {
 
         type(old, R.id.edt_modify_old_password, "wrong1234");
         type(old, R.id.edt_modify_password, "new12345");
-        clickAgain(old.findViewById(R.id.tv_modify_password_submit));
+        click(old.findViewById(R.id.tv_modify_password_submit));
         waitForToast("原密码错误");
         assertEquals("abc12345", user.password);
         assertTrue(AccountManger.getInstance().isLogin());
@@ -96,7 +96,7 @@ public class SecurityTest extends SettingsAppTest {
         click(verify.findViewById(R.id.btn_next));   // no code typed: nothing is checked
         assertEquals(verify.getString(R.string.please_get_code), toast());
         type(verify, R.id.et_text, "000000");
-        clickAgain(verify.findViewById(R.id.btn_next));   // a code never sent is refused
+        click(verify.findViewById(R.id.btn_next));   // a code never sent is refused
         waitForToast("请先获取验证码");
         assertNull(shadowOf(app()).peekNextStartedActivity());
 
@@ -107,7 +107,7 @@ public class SecurityTest extends SettingsAppTest {
         click(modify.findViewById(R.id.tv_modify_password_submit));   // refused before any call
         assertEquals(modify.getString(R.string.two_password_different), toast());
         type(modify, R.id.edt_modify_password, "sms12345");
-        clickAgain(modify.findViewById(R.id.tv_modify_password_submit));
+        click(modify.findViewById(R.id.tv_modify_password_submit));
         waitFor(modify::isFinishing);
         assertEquals(modify.getString(R.string.update_success), toast());
         assertEquals("sms12345", user.password);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.PopupWindow;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import com.ixvera.frame.base.bean.UserData;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.ui.MainActivity;
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayDeque;
 
@@ -100,26 +98,6 @@ public abstract class PostsBase extends AppTest {
     /** Clicks and waits until a toast with that text shows. */
     protected static void waitForToast(String text) {
         waitFor(() -> text.equals(toast()));
-    }
-
-    /** The text of the last toast, or null. */
-    protected static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        String s = ShadowToast.getTextOfLatestToast();
-        if (s != null && !s.isEmpty()) return s.trim();
-        View v = t.getView();
-        if (v == null) return null;
-        ArrayDeque<View> queue = new ArrayDeque<>();
-        queue.add(v);
-        while (!queue.isEmpty()) {
-            View x = queue.poll();
-            if (x instanceof TextView) return ((TextView) x).getText().toString().trim();
-            if (x instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) x).getChildCount(); i++) queue.add(((ViewGroup) x).getChildAt(i));
-            }
-        }
-        return null;
     }
 
     /** The content of the popup shown now (BasePopupWindow), once it shows a view with that id. */

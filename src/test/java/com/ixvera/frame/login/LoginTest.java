@@ -47,7 +47,7 @@ public class LoginTest extends LoginFlow {
         click(login, R.id.tv_login_get_code);
         waitFor(() -> backend.lastSmsCode("13800000002", "login") != null);
         settle();
-        assertEquals(login.getString(com.ixvera.frame.base.R.string.send_code_success), lastToast());
+        assertEquals(login.getString(com.ixvera.frame.base.R.string.send_code_success), toast());
         CustomTimeDeadTextView getCode = login.findViewById(R.id.tv_login_get_code);
         assertFalse(getCode.isEnabled());
         assertEquals("60s", getCode.getText().toString());
@@ -68,29 +68,29 @@ public class LoginTest extends LoginFlow {
         type(login, R.id.edt_phone, "13800000003");
         type(login, R.id.edt_password, "abc12345");
         click(login, R.id.tv_login);
-        assertEquals(login.getString(R.string.agree_agreement), lastToast());
+        assertEquals(login.getString(R.string.agree_agreement), toast());
         // empty and malformed phone
         click(login, R.id.ll_agree);
         type(login, R.id.edt_phone, "");
         click(login, R.id.tv_login);
-        assertEquals("请输入手机号", lastToast());
+        assertEquals("请输入手机号", toast());
         type(login, R.id.edt_phone, "23800000003");
         click(login, R.id.tv_login);
-        assertEquals(login.getString(com.ixvera.frame.base.R.string.phone_error), lastToast());
+        assertEquals(login.getString(com.ixvera.frame.base.R.string.phone_error), toast());
         assertNull(user.token);
 
         // wrong password: the server refuses and the app shows why
         type(login, R.id.edt_phone, "13800000003");
         type(login, R.id.edt_password, "abc99999");
         click(login, R.id.tv_login);
-        waitFor(() -> "密码错误，请重新输入".equals(lastToast()));
+        waitFor(() -> "密码错误，请重新输入".equals(toast()));
         // wrong code
         click(login, R.id.tv_login_type);
         click(login, R.id.tv_login_get_code);
         waitFor(() -> backend.lastSmsCode("13800000003", "login") != null);
         type(login, R.id.code, "000000".equals(backend.lastSmsCode("13800000003", "login")) ? "111111" : "000000");
         click(login, R.id.tv_login);
-        waitFor(() -> "验证码错误".equals(lastToast()));
+        waitFor(() -> "验证码错误".equals(toast()));
 
         assertNull(user.token);
         assertFalse(login.isFinishing());

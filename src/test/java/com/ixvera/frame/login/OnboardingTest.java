@@ -38,7 +38,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.LoginApi;
 import backend.User;
@@ -107,7 +106,7 @@ public class OnboardingTest extends LoginFlow {
         for (int i = 0; i < 4; i++) {
             clickItem(tags, R.id.rv_all, i);
         }
-        assertEquals("最多选择三个", lastToast());
+        assertEquals("最多选择三个", toast());
         assertEquals(3, ((RecyclerView) tags.findViewById(R.id.rv_select)).getAdapter().getItemCount());
         // tapping a chosen tag drops it, which frees a place
         clickItem(tags, R.id.rv_select, 0);
@@ -167,7 +166,7 @@ public class OnboardingTest extends LoginFlow {
         User user = backend.db.byMobile("13700000004");
 
         click(header, R.id.tv_next);
-        assertEquals("请选择头像", lastToast());
+        assertEquals("请选择头像", toast());
         assertEquals("", user.get("avatar"));
         click(header, R.id.tv_change_header);
         settle();
@@ -175,7 +174,7 @@ public class OnboardingTest extends LoginFlow {
         SelectCharacterActivity tags = follow(SelectCharacterActivity.class);
 
         click(tags, R.id.tv_next);
-        assertEquals("请选择标签", lastToast());
+        assertEquals("请选择标签", toast());
         click(tags, R.id.tv_jump);
         waitFor(() -> "选择声音标签".equals(((TextView) tags.findViewById(R.id.tv_tips)).getText().toString()));
         click(tags, R.id.tv_jump);
@@ -191,7 +190,7 @@ public class OnboardingTest extends LoginFlow {
         User user = backend.db.byMobile("13700000002");
 
         click(sex, R.id.tv_next);
-        assertEquals("请选择性别", lastToast());
+        assertEquals("请选择性别", toast());
         assertEquals(0, user.num("sex"));
         click(sex, R.id.iv_choose_man);
         click(sex, R.id.tv_next);
@@ -200,7 +199,7 @@ public class OnboardingTest extends LoginFlow {
         TextView name = info.findViewById(R.id.et_name);
         waitFor(() -> !TextUtils.isEmpty(name.getText()));
         click(info, R.id.tv_next);
-        assertEquals("请选择出生日期", lastToast());
+        assertEquals("请选择出生日期", toast());
         assertEquals("", user.get("nickName"));
     }
 }

@@ -35,7 +35,7 @@ public class RegisterTest extends LoginFlow {
         click(register, R.id.tv_register);
 
         follow(ChooseSexActivity.class);
-        assertEquals(register.getString(R.string.login2_register_success), lastToast());
+        assertEquals(register.getString(R.string.login2_register_success), toast());
         assertTrue(register.isFinishing());
         assertTrue(login.isFinishing());
         User user = backend.db.byMobile("13900000001");
@@ -52,7 +52,7 @@ public class RegisterTest extends LoginFlow {
 
         type(register, R.id.edt_phone, "13900000002");
         click(register, R.id.tv_login_get_code);
-        waitFor(() -> "该手机号已注册，请直接登录".equals(lastToast()));
+        waitFor(() -> "该手机号已注册，请直接登录".equals(toast()));
         assertNull(backend.lastSmsCode("13900000002", "register"));
         // with a made-up code the server still refuses the used phone
         type(register, R.id.edt_password, "pass1234");
@@ -60,7 +60,7 @@ public class RegisterTest extends LoginFlow {
         click(register, R.id.llyt_agree);
         ShadowToast.reset();
         click(register, R.id.tv_register);
-        waitFor(() -> "该手机号已注册，请直接登录".equals(lastToast()));
+        waitFor(() -> "该手机号已注册，请直接登录".equals(toast()));
         assertEquals(1, backend.db.users.stream().filter(u -> "13900000002".equals(u.mobile())).count());
         assertEquals("abc12345", backend.db.byMobile("13900000002").password);
         assertFalse(register.isFinishing());
@@ -81,7 +81,7 @@ public class RegisterTest extends LoginFlow {
         click(forget, R.id.tv_forget_password_submit);
 
         waitFor(forget::isFinishing);
-        assertEquals(forget.getString(R.string.update_success), lastToast());
+        assertEquals(forget.getString(R.string.update_success), toast());
         assertEquals("new12345", user.password);
         assertFalse(login.isFinishing());
     }

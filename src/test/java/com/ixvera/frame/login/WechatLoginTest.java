@@ -84,10 +84,10 @@ public class WechatLoginTest extends LoginFlow {
         // WeChat missing, then present but signed out
         click(login, R.id.ll_agree);
         click(login, R.id.ll_login_by_wechat);
-        assertEquals(login.getString(com.ixvera.share.R.string.not_install_wechat_tips), lastToast());
+        assertEquals(login.getString(com.ixvera.share.R.string.not_install_wechat_tips), toast());
         shadowOf(app().getPackageManager()).installPackage(wechat);
         click(login, R.id.ll_login_by_wechat);
-        assertEquals(login.getString(com.ixvera.share.R.string.longin_fail), lastToast());
+        assertEquals(login.getString(com.ixvera.share.R.string.longin_fail), toast());
 
         assertNull(shadowOf(app()).peekNextStartedActivity());
         assertFalse(login.isFinishing());

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +21,6 @@ import com.ixvera.frame.ui.MainActivity;
 import com.ixvera.frame.ui.mine.fragment.MineFragment;
 
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -233,16 +231,4 @@ public abstract class MineBase extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The latest toast's text (ToastUtils shows its own view). */
-    protected static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (t.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        View text = find(t.getView(), android.R.id.message);
-        return text instanceof TextView ? ((TextView) text).getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
 }

@@ -60,7 +60,7 @@ public class RechargeTest extends WalletAppTest {
 
         // Alipay: the order is made and the SDK asked for it
         click(pay.findViewById(R.id.stv_select_zfb));
-        clickAgain(pay.findViewById(R.id.tv_recharge));
+        click(pay.findViewById(R.id.tv_recharge));
         waitFor(() -> orders.size() == 2);
         assertEquals("ali", orders.get(1).get("channel"));
         waitFor(() -> Thread.getAllStackTraces().values().stream().anyMatch(stack -> java.util.Arrays.stream(stack)

@@ -16,7 +16,6 @@ import com.ixvera.frame.R;
 import com.ixvera.frame.ui.MainActivity;
 import com.ixvera.frame.user.MyEarningsActivity;
 
-import org.robolectric.shadows.ShadowToast;
 
 import backend.User;
 
@@ -131,16 +130,6 @@ public abstract class WalletAppTest extends AppTest {
         }
     }
 
-    /** A second tap on a button the app throttles (800 ms, real time): the user taps again a moment later. */
-    protected static void clickAgain(View view) {
-        try {
-            Thread.sleep(900);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        click(view);
-    }
-
     /** Taps the nth item of a list. */
     protected static void tapItem(RecyclerView list, int position) {
         waitFor(() -> list.getChildCount() > position);
@@ -159,30 +148,4 @@ public abstract class WalletAppTest extends AppTest {
         return v.getText().toString();
     }
 
-    /** The text of the last toast (ToastUtils shows its text in its own view). */
-    protected static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return firstText(t.getView());
-    }
-
-    private static String firstText(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                String s = firstText(((android.view.ViewGroup) v).getChildAt(i));
-                if (s != null) {
-                    return s;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -102,7 +102,7 @@ public class WithdrawTest extends WalletAppTest {
 
         EditText code = bind.findViewById(R.id.edt_code);
         code.setText(backend.lastSmsCode(me.mobile(), "verifyPhone"));
-        clickAgain(bind.findViewById(R.id.tv_confirm));
+        click(bind.findViewById(R.id.tv_confirm));
         waitFor(() -> "绑定成功".equals(toast()));
         assertEquals("张三", WalletApi.account(backend.db, me.id).get("zfbName"));
         waitFor(() -> "已绑定".equals(((com.ixvera.widget.CustomMineTextView) overview.findViewById(R.id.tv_ali)).getRightText()));

@@ -151,7 +151,7 @@ public class CityAndSearchTest extends HomeBase {
         View noData = search.findViewById(R.id.no_data);
 
         search(search, "   ");
-        assertEquals("请输入搜索内容", lastToast());
+        assertEquals("请输入搜索内容", toast());
 
         search(search, "没有这个人");
         waitFor(() -> noData.getVisibility() == View.VISIBLE);

@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -28,7 +27,6 @@ import com.ixvera.frame.ui.home.fragment.HomeFragment;
 import com.ixvera.frame.ui.home.fragment.RecommendHomeFragment;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -86,15 +84,6 @@ public abstract class HomeBase extends AppTest {
             shadowOf(lm).simulateLocation(fix);
             return condition.getAsBoolean();
         });
-    }
-
-    /** The text of the last toast (ToastUtils shows its text in a view of its own). */
-    static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null && !text.isEmpty()) return text;
-        return textIn(toast.getView());
     }
 
     private static String textIn(View view) {

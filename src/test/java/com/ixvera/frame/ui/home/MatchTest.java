@@ -128,9 +128,9 @@ public class MatchTest extends HomeBase {
         me.set("realNameStatus", 2).set("adolescentModel", 1);
         main = startAs(me);
         callFromCard(main, 0);
-        assertEquals("青少年模式已开启，暂不能使用该功能", lastToast());
+        assertEquals("青少年模式已开启，暂不能使用该功能", toast());
         click(home(main).getView().findViewById(R.id.iv_voice_match));
-        assertEquals("您已开启青少年模式，暂不支持该功能", lastToast());
+        assertEquals("您已开启青少年模式，暂不支持该功能", toast());
         assertNull(shadowOf(app()).peekNextStartedActivity());
         assertEquals(before, TUICallKit.getLastCallUserId());
     }
