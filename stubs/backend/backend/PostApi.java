@@ -67,10 +67,11 @@ public class PostApi {
             User me = c.me();
             int type = c.i("type", 1);
             Set<String> followed = follows(c.db).getOrDefault(me.id, Collections.emptySet());
-            Object myCity = me.get("homeCity");
+            // same city: the city of the position the request sends, as home/homeUserList decides it
+            String myCity = HomeApi.cityAt(c.d("latitude", 0), c.d("longitude", 0));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Post p : newestFirst(c.db)) {
-                if (type == 2 && (myCity == null || "".equals(myCity) || !myCity.equals(p.city))) continue;
+                if (type == 2 && (myCity == null || !myCity.equals(p.city))) continue;
                 if (type == 3 && !followed.contains(p.userId)) continue;
                 list.add(view(c, p, me));
             }
@@ -107,9 +108,11 @@ public class PostApi {
             p.content = content;
             p.imgs = imgs;
             p.videoUrl = video;
-            p.city = c.p("homeCity") == null ? "" : c.p("homeCity");
             p.lat = c.d("latitude", 0);
             p.lng = c.d("longitude", 0);
+            // the city the app sends, else (no reverse geocoding on the device) the one at its position
+            String at = HomeApi.cityAt(p.lat, p.lng);
+            p.city = c.p("homeCity") != null && !c.p("homeCity").isEmpty() ? c.p("homeCity") : at == null ? "" : at;
             p.time = System.currentTimeMillis();
             state(c.db).posts.add(p);
             return p.id;

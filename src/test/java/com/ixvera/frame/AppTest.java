@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +20,7 @@ import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +30,13 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
+import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
@@ -63,7 +71,9 @@ public abstract class AppTest {
      * A fresh device, as each run of the app on a phone is a new process: the test JVM keeps the
      * libraries' statics from one test to the next (utilcode's Application and the preferences
      * opened through it, where the app keeps its session; the picture selector's double-tap clock;
-     * the IM stand-in's messages), and Robolectric creates no content provider of the manifest, so
+     * the IM stand-in's messages; EventBus's subscribers, the screens of earlier tests among them;
+     * the last position that AMap's location SDK keeps in its obfuscated classes),
+     * and Robolectric creates no content provider of the manifest, so
      * BasePopup's initializer (it keeps the top activity for popups made with another context) is
      * created here.
      */
@@ -77,6 +87,17 @@ public abstract class AppTest {
         lastOpen.setAccessible(true);
         lastOpen.setLong(null, -10_000L);
         V2TIMManager.reset();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        for (String amap : new String[]{"com.loc.fv", "com.loc.g", "com.loc.h", "com.loc.k"}) {
+            for (Field f : Class.forName(amap).getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == AMapLocation.class) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
         Field popupApp = BasePopupSDK.class.getDeclaredField("mApplicationContext");
         popupApp.setAccessible(true);
         popupApp.set(null, null);
@@ -154,6 +175,30 @@ public abstract class AppTest {
         launch(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return follow(MainActivity.class);
+    }
+
+    /** The user allows location and the device's GPS reports this point (AMap's client reads it). */
+    protected void allowLocationAt(double latitude, double longitude) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(10);
+    }
+
+    private Location fix;
+
+    /** Keeps the GPS reporting its fix until the condition holds. */
+    protected void gpsUntil(BooleanSupplier condition) {
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        waitFor(() -> {
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).simulateLocation(fix);
+            return condition.getAsBoolean();
+        });
     }
 
     private static final Map<View, Long> lastClick = new WeakHashMap<>();

@@ -46,19 +46,12 @@ public class BigDecimalUtils {
     }
 
     /**
-     * Groups thousands with spaces and keeps the given number of decimals: 100000000 gives
-     * "100 000 000.00".
+     * Groups thousands with spaces and keeps two decimals, as its name says: 100000000 gives
+     * "100 000 000.00". The int (16 on the pay page) is not a count of decimals and changes nothing.
      */
     public static SpannableString to2DecimalSmart(String number, int decimals) {
-        StringBuilder pattern = new StringBuilder("#,##0");
-        if (decimals > 0) {
-            pattern.append('.');
-            for (int i = 0; i < decimals; i++) {
-                pattern.append('0');
-            }
-        }
-        String text = new DecimalFormat(pattern.toString())
-                .format(getBigDecimal(number).setScale(decimals, RoundingMode.HALF_UP))
+        String text = new DecimalFormat("#,##0.00")
+                .format(getBigDecimal(number).setScale(2, RoundingMode.HALF_UP))
                 .replace(',', ' ');
         return new SpannableString(text);
     }

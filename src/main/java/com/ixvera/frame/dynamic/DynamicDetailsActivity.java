@@ -755,7 +755,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
 
     private void showSendSecondCommentPop(int type, DynamicCommentBean.Records records, int secondPosition) {
         SendCommentPop sendCommentPop = new SendCommentPop(DynamicDetailsActivity.this);
-        sendCommentPop.sentCommentName(records.getNickName());
+        sendCommentPop.sentCommentName(type == 2 ? records.getNickName() : records.getReplys().get(secondPosition).getNickName());
         sendCommentPop.showPopupWindow();
         sendCommentPop.setOnSendListener(content -> {
             String replysId = "";

@@ -22,7 +22,7 @@ public class DynamicFragment extends BaseMVPFragment<FragmentDynamicBinding> {
     private RecommendDynamicFragment recommendDynamicFragment, recommendDynamicFragment2, recommendDynamicFragment3;
     /**
      * Both coordinates start at 0.0. The child fragments are built in onInitView with whatever
-     * values are current then, so a later updateLocation never reaches them.
+     * values are current then; a later updateLocation hands the new ones on to them.
      */
     private double latitude = 0.0;
     private double longitude = 0.0;
@@ -128,6 +128,12 @@ public class DynamicFragment extends BaseMVPFragment<FragmentDynamicBinding> {
         if (ObjectUtils.isNotEmpty(aMapLocation)) {
             longitude = aMapLocation.getLongitude();
             latitude = aMapLocation.getLatitude();
+            // The lists exist once this tab's view is built; each reloads with the new position.
+            if (recommendDynamicFragment != null) {
+                recommendDynamicFragment.updateLocation(longitude, latitude);
+                recommendDynamicFragment2.updateLocation(longitude, latitude);
+                recommendDynamicFragment3.updateLocation(longitude, latitude);
+            }
         }
     }
 }

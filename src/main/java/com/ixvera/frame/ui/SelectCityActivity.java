@@ -98,11 +98,11 @@ public class SelectCityActivity extends BaseMVPActivity<ActivitySelectCityBindin
                 ContactItemBean s = (ContactItemBean) hotAdapter.getData().get(position);
                 Gson gson = new Gson();
                 // A city is added to the recent list only if no stored entry has the same name.
-                // Once the list holds three, the entry at index 2 is dropped before appending. For
-                // example, with [A, B, C], choosing D gives [A, B, D].
+                // Once the list holds three, the oldest entry (index 0) is dropped before appending.
+                // For example, with [A, B, C], choosing D gives [B, C, D].
                 if (!getIsExit(localItems, s)) {
                     if (localItems.size() >= 3) {
-                        localItems.remove(2);
+                        localItems.remove(0);
                     }
                     localItems.add(s);
                     RecentlyCityBean cityBean = new RecentlyCityBean();
@@ -231,10 +231,10 @@ public class SelectCityActivity extends BaseMVPActivity<ActivitySelectCityBindin
                 Log.e("SelectCity", "contact----" + contactItemBean.getName());
                 Gson gson = new Gson();
                 // Same rule as the hot grid: names are kept unique, there are at most three
-                // entries, and index 2 is replaced when the list is full.
+                // entries, and the oldest is dropped when the list is full.
                 if (!getIsExit(localItems, contactItemBean)) {
                     if (localItems.size() >= 3) {
-                        localItems.remove(2);
+                        localItems.remove(0);
                     }
                     localItems.add(contactItemBean);
                     RecentlyCityBean cityBean = new RecentlyCityBean();

@@ -177,8 +177,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
     }
 
     /**
-     * An empty keyword shows a toast and sends no request. The page number is not reset here, so a
-     * new search continues from the current page.
+     * An empty keyword shows a toast and sends no request. A new search starts from page 1.
      */
     private void setSearch(String trim) {
         searchContent = trim;
@@ -186,6 +185,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
             ToastUtils.showShort("请输入搜索内容");
             return;
         }
+        page = 1;
         getList();
     }
 

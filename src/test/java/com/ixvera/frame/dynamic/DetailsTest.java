@@ -106,6 +106,11 @@ public class DetailsTest extends PostsBase {
         assertEquals(quiet.id, reply.parentId);
         assertEquals(me.id, reply.userId);
         assertEquals("最新评论 8", text(decor(detail), R.id.tv_all_comment_num));
+
+        // a reply to a reply in the busy thread names that reply's author, not the thread's
+        click(((RecyclerView) in(row(comments, 1), R.id.rv_reply)).getChildAt(0));
+        click(popupWith(R.id.tv_replay).findViewById(R.id.tv_replay));
+        assertEquals("回复：林小鹿", ((EditText) popupWith(R.id.tv_send).findViewById(R.id.et_content)).getHint().toString());
     }
 
     @Test

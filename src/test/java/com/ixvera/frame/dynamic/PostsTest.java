@@ -21,9 +21,9 @@ import backend.User;
 public class PostsTest extends PostsBase {
 
     @Test
-    public void browseRecommendSameCityAndFollowingLists() {
+    public void browseRecommendSameCityAndFollowingLists() throws Exception {
+        allowLocationAt(30.26, 120.16); // by the West Lake, in 杭州市
         User me = signedIn("13800000001", "小明");
-        me.set("homeCity", "杭州市");
         DynamicFragment tab = dynamicTab();
 
         RecyclerView recommend = list(tab, 0);
@@ -31,16 +31,36 @@ public class PostsTest extends PostsBase {
         assertEquals(3, recommend.getAdapter().getItemCount());
         assertEquals("林小鹿", text(first, R.id.tv_name));
         assertEquals("今天去西湖边散步，风景太美了", text(first, R.id.tv_content));
-        assertEquals("杭州市", text(first, R.id.tv_location));
+        assertTrue(text(first, R.id.tv_location).startsWith("杭州市"));
         assertEquals(View.VISIBLE, in(first, R.id.rv_img).getVisibility());
         assertEquals("周星星", text(row(recommend, 1), R.id.tv_name));
         assertEquals(View.VISIBLE, in(row(recommend, 1), R.id.riv_video_cover).getVisibility());
 
         click(tab.getView().findViewById(R.id.tv_same_city));
         RecyclerView sameCity = list(tab, 1);
-        row(sameCity, 1);
-        assertEquals(2, sameCity.getAdapter().getItemCount());
+        // the device's position reaches the list: the two 杭州 posts, not the one from 上海
+        gpsUntil(() -> sameCity.getAdapter().getItemCount() == 2);
+        assertEquals("林小鹿", text(row(sameCity, 0), R.id.tv_name));
         assertEquals("陈橘子", text(row(sameCity, 1), R.id.tv_name));
+
+        // a post published from the app here joins them
+        click(tab.getView().findViewById(R.id.tv_publish_dynamic));
+        PublishDynamicActivity publish = follow(PublishDynamicActivity.class);
+        java.lang.reflect.Field located = PublishDynamicActivity.class.getDeclaredField("latitude");
+        located.setAccessible(true);
+        gpsUntil(() -> {
+            try {
+                return located.getDouble(publish) != 0;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        ((android.widget.EditText) publish.findViewById(R.id.et_content)).setText("西湖边的晚霞");
+        click(publish.findViewById(R.id.tv_publish_dynamic));
+        waitForToast("发布成功");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) sameCity.getParent()).autoRefresh();
+        waitFor(() -> sameCity.getAdapter().getItemCount() == 3);
+        assertEquals("西湖边的晚霞", text(row(sameCity, 0), R.id.tv_content));
 
         click(tab.getView().findViewById(R.id.tv_attention));
         waitFor(() -> ((View) list(tab, 2).getParent().getParent()).findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);

@@ -38,7 +38,7 @@ public class RechargeTest extends WalletAppTest {
         tapItem(list, 1);
         click(recharge.findViewById(R.id.tv_pay));
         OrderPayActivity pay = follow(OrderPayActivity.class);
-        assertTrue(text(pay, R.id.tv_money).contains("30"));
+        assertEquals("30.00", text(pay, R.id.tv_money));
         return pay;
     }
 

@@ -3,6 +3,7 @@ package com.ixvera.frame.ui.message;
 import android.view.View;
 
 import com.ixvera.frame.R;
+import com.ixvera.frame.presenter.CollectionPresenter;
 import com.ixvera.frame.databinding.ActivityCollectionBinding;
 import com.ixvera.frame.intercept.ICollectionView;
 import com.ixvera.frame.ui.message.adapter.MessageCollectionAdapter;
@@ -22,6 +23,7 @@ public class MessageCollectionActivity extends BaseMVPActivity<ActivityCollectio
      * Feeds the custom recycler view, which receives pages through setDataList.
      */
     MessageCollectionAdapter adapter;
+    private CollectionPresenter presenter;
     @Override
     protected void onInitView() {
         setCenterTitle("收到的赞与收藏");
@@ -30,18 +32,20 @@ public class MessageCollectionActivity extends BaseMVPActivity<ActivityCollectio
 
     private void initAdapter() {
         adapter = new MessageCollectionAdapter();
+        presenter = new CollectionPresenter();
+        presenter.setContext(this);
+        presenter.setBaseView(this);
         mBinding.crv.setAdapter(adapter);
-        // Both callbacks are empty, so pulling to refresh or loading more sends no request from
-        // here.
+        // Refresh and load more ask the presenter for that page; setting the listener loads page 1.
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
             @Override
             public void refresh(int page) {
-
+                presenter.getData(page);
             }
 
             @Override
             public void load(int page) {
-
+                presenter.getData(page);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.ixvera.frame.ui.message;
 import android.view.View;
 
 import com.ixvera.frame.R;
+import com.ixvera.frame.presenter.MessCommentPresenter;
 import com.ixvera.frame.databinding.ActivityCollectionBinding;
 import com.ixvera.frame.intercept.IMessageCommentView;
 import com.ixvera.frame.ui.message.adapter.MessageCommentAdapter;
@@ -22,6 +23,7 @@ public class MessageCommentActivity extends BaseMVPActivity<ActivityCollectionBi
      * Feeds the custom recycler view, which receives pages through setDataList.
      */
     private MessageCommentAdapter adapter;
+    private MessCommentPresenter presenter;
     @Override
     protected void onInitView() {
         setCenterTitle("收到评论");
@@ -30,16 +32,20 @@ public class MessageCommentActivity extends BaseMVPActivity<ActivityCollectionBi
 
     private void initAdapter() {
         adapter = new MessageCommentAdapter();
+        presenter = new MessCommentPresenter();
+        presenter.setContext(this);
+        presenter.setBaseView(this);
         mBinding.crv.setAdapter(adapter);
-        // Both callbacks are empty, so refresh and load more send no request from here.
+        // Refresh and load more ask the presenter for that page; setting the listener loads page 1.
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
             @Override
             public void refresh(int page) {
+                presenter.getData(page);
             }
 
             @Override
             public void load(int page) {
-
+                presenter.getData(page);
             }
         });
     }

@@ -20,6 +20,8 @@ import com.ixvera.frame.user.UserDetailsActivity;
 import com.tencent.qcloud.tuicore.util.SPUtils;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -42,9 +44,17 @@ public class CityAndSearchTest extends HomeBase {
     @Test
     public void aHotCityBecomesTheHomeTabsCityAndItsSameCityList() {
         User me = signedIn("13800000001", "小明");
+        for (int i = 1; i <= 5; i++) backend.db.addUser("1390500000" + i, null).set("nickName", "新朋友" + i);
         MainActivity main = startApp();
         dismissDialogs();
         TextView location = home(main).getView().findViewById(R.id.tv_location);
+        // two load-mores on the recommend list: the last one finds nothing more
+        RecyclerView recommend = page(main, 0).getView().findViewById(R.id.rv_content);
+        SmartRefreshLayout more = page(main, 0).getView().findViewById(R.id.srl_refresh);
+        more.autoLoadMore();
+        waitFor(() -> recommend.getAdapter().getItemCount() > 10);
+        more.autoLoadMore();
+        waitFor(() -> !more.isLoading());
 
         click(location);
         SelectCityActivity select = follow(SelectCityActivity.class);
@@ -61,6 +71,9 @@ public class CityAndSearchTest extends HomeBase {
         assertEquals("上海市", location.getText().toString());
         ContactItemBean chosen = new Gson().fromJson(SPUtils.getInstance().getString("selectcity"), ContactItemBean.class);
         assertEquals("上海市", chosen.getName());
+        // the list for the new position starts again from its first page
+        waitFor(() -> recommend.getAdapter().getItemCount() == 10);
+        assertEquals("新朋友5", text(recommend, 0, R.id.tv_name));
         waitFor(() -> "上海市".equals(me.get("homeCity")));
         click(home(main).getView().findViewById(R.id.tv_same_city));
         RecyclerView grid = page(main, 1).getView().findViewById(R.id.rv_content);
@@ -98,11 +111,32 @@ public class CityAndSearchTest extends HomeBase {
         RecyclerView list = select.findViewById(R.id.contact_member_list);
         click(select.findViewById(R.id.tv_search));
         assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(List.of("杭州市"), recentCities());
+
+        // two hot cities, then one from the list: the oldest of four goes
+        select.finish();
+        for (int hot : new int[]{0, 2}) {
+            click(location);
+            select = follow(SelectCityActivity.class);
+            RecyclerView hotCities = select.findViewById(R.id.rv_hot);
+            waitFor(() -> hotCities.getAdapter().getItemCount() == 3);
+            click(hotCities.findViewHolderForAdapterPosition(hot).itemView);
+        }
+        click(location);
+        select = follow(SelectCityActivity.class);
+        ((EditText) select.findViewById(R.id.et_content)).setText("成都");
+        click(select.findViewById(R.id.tv_search));
+        RecyclerView found = select.findViewById(R.id.contact_member_list);
+        click(found.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(List.of("北京市", "上海市", "成都市"), recentCities());
+    }
+
+    private static List<String> recentCities() {
         List<String> names = new ArrayList<>();
         for (ContactItemBean city : new Gson().fromJson(SPUtils.getInstance().getString("localCity"), RecentlyCityBean.class).getList()) {
             names.add(city.getName());
         }
-        assertEquals(List.of("杭州市"), names);
+        return names;
     }
 
     static void search(SearchFriendsActivity search, String keywords) {
@@ -152,6 +186,14 @@ public class CityAndSearchTest extends HomeBase {
 
         search(search, "   ");
         assertEquals("请输入搜索内容", toast());
+
+        // eleven hits, the second page loaded; then a new keyword asks for its first page
+        for (int i = 1; i <= 11; i++) backend.db.addUser("139050000" + (10 + i), null).set("nickName", "新朋友" + i);
+        search(search, "新朋友");
+        RecyclerView rows = search.findViewById(R.id.rv_content);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) search.findViewById(R.id.srl_refresh)).autoLoadMore();
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
 
         search(search, "没有这个人");
         waitFor(() -> noData.getVisibility() == View.VISIBLE);

@@ -2,12 +2,7 @@ package com.ixvera.frame.ui.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,8 +22,6 @@ import com.ixvera.frame.ui.home.fragment.HomeFragment;
 import com.ixvera.frame.ui.home.fragment.RecommendHomeFragment;
 
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.BooleanSupplier;
 
 import backend.User;
 
@@ -60,30 +53,6 @@ public abstract class HomeBase extends AppTest {
             if (d.isShowing()) d.dismiss();
         }
         settle();
-    }
-
-    /** The user allows location and the device's GPS reports this point (AMap's client reads it). */
-    void allowLocationAt(double latitude, double longitude) {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(10);
-    }
-
-    private Location fix;
-
-    /** Keeps the GPS reporting its fix until the condition holds. */
-    void gpsUntil(BooleanSupplier condition) {
-        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
-        waitFor(() -> {
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(lm).simulateLocation(fix);
-            return condition.getAsBoolean();
-        });
     }
 
     private static String textIn(View view) {

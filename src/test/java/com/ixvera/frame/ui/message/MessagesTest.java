@@ -131,18 +131,37 @@ public class MessagesTest extends MessageTestBase {
     }
 
     @Test
-    public void messageHubOpensItsListsAsFarAsItsCodeGoes() {
+    public void messageHubListsShowTheFollowLikeAndCommentOfAnotherUser() {
         MainActivity main = startWithActivityOnMyPost();
+        act(fan, "user/userFollowersFans/addAttention", "followUserId=" + me.id);
 
         click(main.findViewById(R.id.tv_all));
         MyMessageActivity hub = follow(MyMessageActivity.class);
         click(hub.findViewById(R.id.ll_attention));
         assertEquals(View.GONE, hub.findViewById(R.id.tv_attention_red).getVisibility());
-        follow(MessageAttentionActivity.class);
+        assertEquals("小红", text(onlyRow(follow(MessageAttentionActivity.class)), R.id.tv_name));
+
+        click(hub.findViewById(R.id.ll_collection));
+        View like = onlyRow(follow(MessageCollectionActivity.class));
+        assertEquals("小红", text(like, R.id.tv_name));
+        assertEquals("赞了你的动态", text(like, R.id.tv_state_name));
+
+        click(hub.findViewById(R.id.ll_comment));
+        View comment = onlyRow(follow(MessageCommentActivity.class));
+        assertEquals("小红", text(comment, R.id.tv_name));
+        assertEquals("真好看", text(comment, R.id.content));
 
         click(hub.findViewById(R.id.ll_system));
         SystemMessageActivity system = follow(SystemMessageActivity.class);
         waitFor(() -> rows(system.getWindow().getDecorView()) == 2);
+    }
+
+    /** The one row of a hub list, once its auto refresh (a delayed post) has loaded the first page. */
+    private static View onlyRow(android.app.Activity list) {
+        RecyclerView rv = list.findViewById(com.ixvera.widget.R.id.custom_rcv);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        return row(rv, 0);
     }
 
     /** Opens the filter under the title and picks one of all / likes / comments. */

@@ -165,7 +165,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> implements IH
         mBinding.tvLocation.setText(city);
         longitude = aMapLocation.getLongitude();
         latitude = aMapLocation.getLatitude();
-        // Each call also triggers a reload in that page, which keeps its current page number.
+        // Each call also reloads that page's list from its first page.
         recommendHomeFragment.updateLocation(latitude, longitude);
         recommendHomeFragment2.updateLocation(latitude, longitude);
     }

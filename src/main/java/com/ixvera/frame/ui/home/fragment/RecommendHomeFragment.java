@@ -148,11 +148,12 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
 
 
     /**
-     * Saves the coordinates and reloads whatever page is current, without resetting page.
+     * Saves the coordinates and reloads the list from its first page.
      */
     public void updateLocation(double lat, double lon) {
         latitude = lat;
         longitude = lon;
+        page = 1;
         getList();
     }
 

@@ -1,6 +1,7 @@
 package com.ixvera.frame.ui.message.fragment;
 
 import com.ixvera.frame.R;
+import com.ixvera.frame.presenter.MessageAttentionPresenter;
 import com.ixvera.frame.databinding.ActivityMessageAttentionBinding;
 import com.ixvera.frame.intercept.IMessageAttentionView;
 import com.ixvera.frame.ui.message.adapter.MessageAttentionAdapter;
@@ -16,20 +17,26 @@ import java.util.List;
 public class MessageAttentionActivity extends BaseMVPActivity<ActivityMessageAttentionBinding> implements IMessageAttentionView {
 
     private MessageAttentionAdapter adapter;
+    private MessageAttentionPresenter presenter;
 
     @Override
     protected void onInitView() {
         setCenterTitle("新增关注");
         adapter = new MessageAttentionAdapter();
+        presenter = new MessageAttentionPresenter();
+        presenter.setContext(this);
+        presenter.setBaseView(this);
         mBinding.crv.setAdapter(adapter);
-        // Like the other hub lists (collection, comment), refresh and load more send no request.
+        // Refresh and load more ask the presenter for that page; setting the listener loads page 1.
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
             @Override
             public void refresh(int page) {
+                presenter.getData(page);
             }
 
             @Override
             public void load(int page) {
+                presenter.getData(page);
             }
         });
     }
