@@ -3,9 +3,9 @@ package com.ixvera.frame.ui.message;
 import android.view.View;
 
 import com.ixvera.frame.R;
-import com.ixvera.frame.presenter.CollectionPresenter;
 import com.ixvera.frame.databinding.ActivityCollectionBinding;
 import com.ixvera.frame.intercept.ICollectionView;
+import com.ixvera.frame.presenter.CollectionPresenter;
 import com.ixvera.frame.ui.message.adapter.MessageCollectionAdapter;
 import com.ixvera.frame.ui.message.bean.MessageCollectionBaseBean;
 import com.ixvera.frame.ui.message.bean.MessageCollectionBean;

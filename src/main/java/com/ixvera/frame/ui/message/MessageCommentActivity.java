@@ -3,9 +3,9 @@ package com.ixvera.frame.ui.message;
 import android.view.View;
 
 import com.ixvera.frame.R;
-import com.ixvera.frame.presenter.MessCommentPresenter;
 import com.ixvera.frame.databinding.ActivityCollectionBinding;
 import com.ixvera.frame.intercept.IMessageCommentView;
+import com.ixvera.frame.presenter.MessCommentPresenter;
 import com.ixvera.frame.ui.message.adapter.MessageCommentAdapter;
 import com.ixvera.frame.ui.message.bean.MessageCommentBaseBean;
 import com.ixvera.frame.ui.message.bean.MessageCommentBean;

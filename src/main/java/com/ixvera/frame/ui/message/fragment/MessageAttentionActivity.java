@@ -1,9 +1,9 @@
 package com.ixvera.frame.ui.message.fragment;
 
 import com.ixvera.frame.R;
-import com.ixvera.frame.presenter.MessageAttentionPresenter;
 import com.ixvera.frame.databinding.ActivityMessageAttentionBinding;
 import com.ixvera.frame.intercept.IMessageAttentionView;
+import com.ixvera.frame.presenter.MessageAttentionPresenter;
 import com.ixvera.frame.ui.message.adapter.MessageAttentionAdapter;
 import com.ixvera.frame.ui.message.bean.MessageAttentionBean;
 import com.ixvera.mvp.BaseMVPActivity;
