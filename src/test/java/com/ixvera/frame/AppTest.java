@@ -169,9 +169,10 @@ public abstract class AppTest {
         return user;
     }
 
-    /** The app's start for a user who accepted the treaty and is signed in: splash, then the main screen. */
+    /** The app's start for a returning user (treaty accepted, guide seen) who is signed in: splash, then the main screen. */
     protected MainActivity startApp() {
         new CacheUtil().saveUserStatus(1);
+        SPUtils.getInstance().put("index_first", true);
         launch(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return follow(MainActivity.class);

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.ixvera.frame.AppApplication;
 import com.ixvera.frame.R;
 import com.ixvera.frame.base.manager.AccountManger;
@@ -13,11 +14,12 @@ import com.ixvera.frame.base.utils.CacheUtil;
 import com.ixvera.frame.databinding.ActivitySplashBinding;
 import com.ixvera.frame.dialog.UserTreatyDialog;
 import com.ixvera.frame.login.LoginActivity;
+import com.ixvera.frame.ui.guide.GuideActivity;
 import com.ixvera.mvp.BaseMVPActivity;
 
 /**
- * Entry screen. It sends the user to the main screen or the login screen, but only after the
- * user-treaty dialog has been accepted once.
+ * Entry screen. It sends the user to the main screen (the guide pages the first time) or the login
+ * screen, but only after the user-treaty dialog has been accepted once.
  */
 public class SplashActivity extends BaseMVPActivity<ActivitySplashBinding> {
     private MyHandler mHandler = new MyHandler();
@@ -79,7 +81,8 @@ public class SplashActivity extends BaseMVPActivity<ActivitySplashBinding> {
 
     private void goFinish() {
         if (AccountManger.getInstance().isLogin()) {
-            openActivity(MainActivity.class);
+            // The guide pages stand in for the main screen until they have been shown once.
+            openActivity(SPUtils.getInstance().getBoolean("index_first") ? MainActivity.class : GuideActivity.class);
         } else {
             openActivity(LoginActivity.class);
         }

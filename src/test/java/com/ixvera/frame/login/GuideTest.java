@@ -1,31 +1,40 @@
 package com.ixvera.frame.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.ixvera.frame.base.utils.CacheUtil;
 import com.ixvera.frame.ui.MainActivity;
+import com.ixvera.frame.ui.SplashActivity;
 import com.ixvera.frame.ui.guide.GuideActivity;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
- * J10 guide pages. Nothing in the app opens GuideActivity (the splash goes straight to login or the
- * main screen), so the test opens it as its declaration allows: three pages, the third leads on.
+ * J10 guide pages: the splash opens them once for a signed-in user, where it would open the main
+ * screen; three pages, the third leads on; later launches go straight to the main screen.
  */
 public class GuideTest extends LoginFlow {
 
     @Test
-    public void theThirdGuidePageOpensTheMainScreen() {
+    public void theSplashShowsTheGuideOnceAndItsThirdPageOpensTheMainScreen() {
         signedIn("13500000001", "引导用户");
-        GuideActivity guide = launch(GuideActivity.class);
+        new CacheUtil().saveUserStatus(1);
+        assertFalse(SPUtils.getInstance().getBoolean("index_first"));
+        launchSplash();
+        GuideActivity guide = follow(GuideActivity.class);
         assertTrue(SPUtils.getInstance().getBoolean("index_first"));
         ViewPager pager = guide.findViewById(com.ixvera.frame.R.id.guide_view_pager);
         assertEquals(3, pager.getAdapter().getCount());
@@ -39,5 +48,13 @@ public class GuideTest extends LoginFlow {
 
         follow(MainActivity.class);
         assertTrue(guide.isFinishing());
+
+        launchSplash();
+        follow(MainActivity.class);
+    }
+
+    private void launchSplash() {
+        launch(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }
