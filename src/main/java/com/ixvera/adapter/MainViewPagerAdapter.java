@@ -45,6 +45,7 @@ public class MainViewPagerAdapter extends FragmentPagerAdapter {
         Fragment newfragment=fragments.get(position);
         //缓存的Fragment与列表中的不一致时，添加并返回列表中的Fragment
         if (fragment!=newfragment){
+            super.destroyItem(container, position, fragment);
             fragmentManager.beginTransaction()
                     .add(container.getId(),newfragment)
                     .commitNowAllowingStateLoss();
