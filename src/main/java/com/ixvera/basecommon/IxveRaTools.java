@@ -421,9 +421,10 @@ public class IxveRaTools {
         }
         //查找到@符号
         int indexStr = email.indexOf("@");
+        if (indexStr < 0) indexStr = email.length();
 
         if (indexStr > 3) {
-            // Assumes an "@" exists; with none, indexOf gives -1 and substring(-1) throws.
+            // Without an "@" the whole string is treated as the user name.
             email = email.substring(0, 2) + "****" + email.substring(indexStr);
         } else {
             //用户名全部显示为****
