@@ -86,7 +86,7 @@ object KTools {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data =
             Uri.parse(
-                "qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=0,0&to=" + address +
+                "qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=0,0&to=" + Uri.encode(address) +
                         "&tocoord=" + pointXYZ[1] + "," + pointXYZ[0] + "&policy=1&referer=myapp"
             )
         context.startActivity(intent)
