@@ -51,6 +51,9 @@ public class SelectorTableDialog extends BaseCommonBottomDialog<DialogSelectorTa
 
     public void setList(List<BaseSelectorStringBean> list) {
         this.list = list;
+        if (bottomListAdapter2 != null) {
+            bottomListAdapter2.setList(list);
+        }
     }
 
     /**
@@ -64,6 +67,7 @@ public class SelectorTableDialog extends BaseCommonBottomDialog<DialogSelectorTa
             config = new SelectorStringConfig();
         }
         bottomListAdapter2.setConfig(config);
+        bottomListAdapter2.setList(list);
         binding.rcv.setAdapter(bottomListAdapter2);
         binding.rcv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.tvCancel.setOnClickListener(v -> {
@@ -97,7 +101,7 @@ public class SelectorTableDialog extends BaseCommonBottomDialog<DialogSelectorTa
                 bottomListAdapter2.getData().get(position).setIsSelector(true);
                 bottomListAdapter2.notifyItemChanged(position);
                 if(config.isSingleSelector){
-                    if (currentPosition != -1){
+                    if (currentPosition != -1 && currentPosition != position){
                         bottomListAdapter2.getData().get(currentPosition).setIsSelector(false);
                         bottomListAdapter2.notifyItemChanged(currentPosition);
                     }
