@@ -158,10 +158,16 @@ public class BlackListActivity extends BaseMVPActivity<ActivityBlackListBinding>
                 }
             }
 
-            // On failure the refresh spinners are not stopped and page is not rolled back, so a
-            // failed load-more leaves page already increased.
+            // On failure both spinners are stopped and a failed load-more steps page back, so the
+            // next load-more asks for the same page again.
             @Override
             public void onFail(String code, String message) {
+                mBinding.srlRefresh.finishLoadMore();
+                mBinding.srlRefresh.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
+                ToastUtils.showShort(message);
             }
         });
     }
