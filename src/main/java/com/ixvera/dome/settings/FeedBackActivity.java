@@ -80,7 +80,11 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
         String phone = mBinding.edtPhone.getText().toString().trim();
 
         // Reads the type at selectorPosition, which starts at 0. If the type list has not loaded
-        // yet, getItem has no item at that position to return.
+        // yet, there is no item at that position, so the user is asked to pick a type.
+        if (selectorPosition >= mTypeAdapter.getData().size()) {
+            toast(getResources().getString(R.string.please_selector_feedback_type));
+            return;
+        }
         String id = mTypeAdapter.getItem(selectorPosition).getId();
         if (id.isEmpty()) {
             toast(getResources().getString(R.string.please_selector_feedback_type));
@@ -148,7 +152,9 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
 
                 // The first type starts checked, which matches selectorPosition starting at 0. An
                 // empty rows list has no element 0 to mark.
-                types.get(0).setChecked(true);
+                if (!types.isEmpty()) {
+                    types.get(0).setChecked(true);
+                }
                 mTypeAdapter.addNewData(types);
             }
 
