@@ -152,6 +152,7 @@ public class MobileVerificationActivity extends BaseMVPActivity<ActivityModifyPw
     private void toIntent(String code) {
         switch (mType) {
             case 1:
+            case 6:
                 //修改登录密码
                 ModifyPasswordActivity.toIntent(this, mobile, code);
                 break;
@@ -172,7 +173,7 @@ public class MobileVerificationActivity extends BaseMVPActivity<ActivityModifyPw
             default:
                 break;
         }
-        // Closes in every case, including mode 6 and unknown modes, which open no next screen.
+        // Closes in every case, including unknown modes, which open no next screen.
         finish();
     }
 }
