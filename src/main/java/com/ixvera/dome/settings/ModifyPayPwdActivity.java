@@ -83,12 +83,13 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
     }
 
     private void backPressed() {
-        // Back moves one step earlier until startStep; at startStep it just redraws that step.
+        // Back moves one step earlier until startStep; at startStep it closes the screen.
         if (step > startStep) {
             step -= 1;
+        } else {
+            step = 0;
         }
-        // With startStep of 1 or more, step never drops to 0 here, so back does not close the
-        // screen.
+        // Pressing back at startStep sets step to 0, so back closes the screen.
         if (step <= 0) {
             finish();
         } else {
