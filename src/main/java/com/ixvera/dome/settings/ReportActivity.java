@@ -76,9 +76,9 @@ public class ReportActivity extends BaseMVPActivity<ActivityReport1Binding> impl
 
     private void submit() {
         String s = mBinding.edtContent.getText().toString().trim();
-        // Reads the item at selectorPosition, which starts at 0, so this throws if the type list
-        // has not loaded or came back empty.
-        String value = mTypeAdapter.getItem(selectorPosition).getValue();
+        // Reads the item at selectorPosition, which starts at 0; if the type list has not loaded
+        // or came back empty, value is left empty.
+        String value = mTypeAdapter.getData().isEmpty() ? "" : mTypeAdapter.getItem(selectorPosition).getValue();
         if (value.isEmpty()){
             toast("请选择举报类型");
             return;
