@@ -70,7 +70,6 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
         mPresenter.addPost2("teenagers/cryptographicCheck", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
-                showToast("操作成功");
                 // Closing takes two requests: the password must pass before the mode change is
                 // sent.
                 closeTeenMode();
@@ -99,7 +98,7 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                showToast(msg);
             }
         });
     }
