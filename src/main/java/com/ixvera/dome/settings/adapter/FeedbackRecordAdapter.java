@@ -106,10 +106,10 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
             ImageLoader.loadNetImage(mContext, AccountManger.getInstance().getUserInfo().userHeader(),R.mipmap.ic_logo,ivHead);
         }
 
-        // split never returns null or an empty array. An empty imgUrl yields [""], so the image
-        // grid becomes visible with one empty entry.
+        // split never returns null or an empty array. An empty imgUrl yields [""], so it is
+        // checked separately to keep the image grid hidden.
         String [] iMages =bean.getImgUrl().split(",");
-        if (iMages!=null&&iMages.length>0)
+        if (iMages!=null&&iMages.length>0&&!TextUtils.isEmpty(bean.getImgUrl()))
         {
             ArrayList<String> sourcesList = getIMageList(iMages);
 
