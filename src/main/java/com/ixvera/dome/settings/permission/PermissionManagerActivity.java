@@ -55,6 +55,10 @@ public class PermissionManagerActivity extends BaseMVPActivity<ActivityPermissio
     protected void onResume() {
         super.onResume();
         // 加载下返回之后的状态
+        for (int i = 0; i < mAdapter.getItemCount(); i++) {
+            PermissionItem item = mAdapter.getItem(i);
+            item.setGranted(PermissionToolUtils.isGranted(this, item.getPermissionGroup()));
+        }
         mAdapter.notifyDataSetChanged();
     }
 
@@ -104,7 +108,8 @@ public class PermissionManagerActivity extends BaseMVPActivity<ActivityPermissio
     }
 
     /**
-     * Row order here is the display order; each granted flag is read once when the list is built.
+     * Row order here is the display order; each granted flag is read when the list is built and
+     * re-read on resume.
      */
     private List<PermissionItem> getData() {
         List<PermissionItem> data = new ArrayList<>();
