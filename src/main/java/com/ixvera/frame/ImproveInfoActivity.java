@@ -72,7 +72,7 @@ public class ImproveInfoActivity extends BaseMVPActivity<ActivityImproveInfoBind
         Map<String, Object> map = new HashMap<>();
         map.put("nickName", name);
         map.put("birthday", birthday);
-        // On failure nothing happens: no toast, and the user stays on this screen.
+        // On failure the server message is shown as a toast, and the user stays on this screen.
         mPresenter.addPost2(LoginRequestApi.URL_EDIT_INFO, map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -87,7 +87,7 @@ public class ImproveInfoActivity extends BaseMVPActivity<ActivityImproveInfoBind
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
