@@ -63,9 +63,10 @@ public class AccountManger {
      * 设置手机号
      */
     public void setPhone(String phone) {
-        // This changes only a freshly parsed copy and never writes it back, so the stored phone
-        // number is left as it was.
-        getUserInfo().userSetPhone(phone);
+        // The freshly parsed copy is changed and then written back to the store.
+        UserInfo userInfo = getUserInfo();
+        userInfo.userSetPhone(phone);
+        setUserInfo(userInfo);
     }
 
     /**
@@ -137,8 +138,10 @@ public class AccountManger {
      * 修改用户昵称
      */
     public void setUserName(String nickName) {
-        // Like setPhone, this edits a temporary copy that is not persisted.
-        getUserInfo().userSetName(nickName);
+        // Like setPhone, this edits a parsed copy and writes it back to the store.
+        UserInfo userInfo = getUserInfo();
+        userInfo.userSetName(nickName);
+        setUserInfo(userInfo);
     }
 
     /**
