@@ -115,8 +115,10 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             useId = records.getReplys().get(secondPosition).getUserId();
         }
         Log.e("records", GsonUtils.toJson(records));
-        // Reads dynamicDetailsBean without a null check, so this depends on the details request
-        // having already succeeded.
+        // Needs dynamicDetailsBean, so nothing is shown until the details request has succeeded.
+        if (dynamicDetailsBean == null) {
+            return;
+        }
         ChooseDynamicCommentPop pop = new ChooseDynamicCommentPop(getBaseContext(), useId, dynamicDetailsBean.getUserId());
         pop.showPopupWindow();
         String finalUseId = useId;
@@ -194,7 +196,8 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.srf.finishLoadMore();
+                mBinding.srf.finishRefresh();
             }
         });
     }
@@ -428,12 +431,16 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
         });
 
         mBinding.tvThumbNum.setOnClickListener(view -> {
+            if (dynamicDetailsBean == null) {
+                return;
+            }
             addLike(dynamicId);
         });
 
         mBinding.tvAttention.setOnClickListener(view -> {
-            // Reads dynamicDetailsBean without a null check, unlike the share and more-menu
-            // handlers.
+            if(dynamicDetailsBean == null){
+                return;
+            }
             if (dynamicDetailsBean.getWhetherFollow() == 0) {
                 addAttention(dynamicDetailsBean.getUserId());
             } else {
@@ -797,8 +804,10 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
                 getCommentList();
                 // The comment count is bumped locally instead of reloading details; the list
                 // itself is re-fetched from page 1.
-                dynamicDetailsBean.setCommentNum(dynamicDetailsBean.getCommentNum() + 1);
-                mBinding.tvAllCommentNum.setText("最新评论 " + dynamicDetailsBean.getCommentNum());
+                if (dynamicDetailsBean != null) {
+                    dynamicDetailsBean.setCommentNum(dynamicDetailsBean.getCommentNum() + 1);
+                    mBinding.tvAllCommentNum.setText("最新评论 " + dynamicDetailsBean.getCommentNum());
+                }
             }
 
             @Override
