@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
@@ -20,6 +21,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
+    public static final int CURRENT_STATE_PAUSE = 5;
     private final TextView titleTextView;
     private final ImageView backButton;
     private final ImageView fullscreenButton;
@@ -131,10 +133,23 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void startPlayLogic() {
         if (url == null || url.isEmpty()) return;
+        GSYVideoManager.current = this;
         setState(CURRENT_STATE_PREPAREING);
         if (callBack != null) callBack.onPrepared(url, title, this);
         setState(CURRENT_STATE_PLAYING);
         if (progressListener != null) progressListener.onProgress(0, 0, 0, 0);
+    }
+
+    public void onVideoPause() {
+        if (currentState == CURRENT_STATE_PLAYING) setState(CURRENT_STATE_PAUSE);
+    }
+
+    public void onVideoResume() {
+        if (currentState == CURRENT_STATE_PAUSE) setState(CURRENT_STATE_PLAYING);
+    }
+
+    public void release() {
+        setState(CURRENT_STATE_NORMAL);
     }
 
     public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {

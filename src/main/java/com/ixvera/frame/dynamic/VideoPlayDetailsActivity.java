@@ -6,6 +6,7 @@ import com.ixvera.Base.BaseBindingActivity;
 import com.ixvera.Base.BasePresenter;
 import com.ixvera.frame.dynamic.databinding.ActivityVideoPlayDetailsBinding;
 import com.blankj.utilcode.util.LogUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
@@ -48,6 +49,24 @@ public class VideoPlayDetailsActivity extends BaseBindingActivity<BasePresenter,
             }
         });
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.viewVideo.getCurrentPlayer().onVideoPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBinding.viewVideo.getCurrentPlayer().onVideoResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
     }
 
     /**
