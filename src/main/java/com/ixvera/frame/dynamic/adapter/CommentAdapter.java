@@ -50,6 +50,8 @@ public class CommentAdapter extends CommonQuickAdapter<DynamicCommentBean.Record
         // dataList is rebuilt on every bind, so replies paged in earlier are dropped whenever the
         // row is rebound.
         bean.dataList = new ArrayList<>();
+        bean.setPage(0);
+        bean.setOpen(false);
 
         final int num = bean.getNum();
         if (num > 0) {
@@ -131,7 +133,7 @@ public class CommentAdapter extends CommonQuickAdapter<DynamicCommentBean.Record
 
                                 @Override
                                 public void onFail(String code, String msg) {
-
+                                    bean.setPage(bean.getPage() - 1);
                                 }
                             });
                 }
