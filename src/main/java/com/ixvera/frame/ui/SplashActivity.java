@@ -53,6 +53,12 @@ public class SplashActivity extends BaseMVPActivity<ActivitySplashBinding> {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void showGuidelines() {
         if (isUserStatus()) {
             // The treaty was accepted before, so forward after three seconds.
