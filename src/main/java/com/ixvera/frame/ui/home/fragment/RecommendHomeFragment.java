@@ -80,7 +80,7 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
         mPresenter.addPost2("home/homeUserList", map, new ICallback<HomeUserBean>() {
             @Override
             public void onSuccess(HomeUserBean homeUserBean) {
-                // Both spinners are stopped on success only; onFail leaves them running.
+                // Both spinners are stopped here; onFail stops them as well.
                 mBinding.srlRefresh.finishRefresh();
                 mBinding.srlRefresh.finishLoadMore();
                 // The first page replaces the list, and later pages are appended to it.
@@ -101,7 +101,9 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
 
             @Override
             public void onFail(String code, String message) {
-
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
+                ToastUtils.showShort(message);
             }
         });
     }
@@ -159,11 +161,10 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Page goes up before the request and is not rolled back if it fails or location is
-        // denied.
+        // Page goes up before the request and is not rolled back if it fails.
         page++;
-        // Same-city paging needs coordinates first; if location is denied, nothing is loaded and
-        // the spinner keeps going.
+        // Same-city paging needs coordinates first; if location is denied, the page loads without
+        // them.
         if (type == 2 && latitude == 0) {
             LocationUtils.getInstance().getLocation(new LocationUtils.OnLocationListener() {
                 @Override
@@ -175,7 +176,7 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
 
                 @Override
                 public void onDenied() {
-
+                    getList();
                 }
             }, false);
         } else {
@@ -200,7 +201,7 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
 
                 @Override
                 public void onDenied() {
-
+                    getList();
                 }
             }, false);
         } else {
