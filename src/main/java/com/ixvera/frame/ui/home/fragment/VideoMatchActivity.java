@@ -24,8 +24,8 @@ import java.util.Map;
 public class VideoMatchActivity extends BaseMVPActivity<ActivityVideoMatchBinding>implements ChatVideoPresenter.ChatVideoView {
 
     /**
-     * True while the countdown is running. It drives whether a tap on llMatch starts or cancels
-     * matching.
+     * True while the countdown is running or the match request is pending. It drives whether a
+     * tap on llMatch starts or cancels matching.
      */
     private boolean isMatch = false;
     private int type;
@@ -90,10 +90,9 @@ public class VideoMatchActivity extends BaseMVPActivity<ActivityVideoMatchBindin
                 }
                 public void onFinish() {
                     getMatch();
-                    // The flag is cleared, but the "取消匹配" label and finding image stay until a
-                    // successful reply with a user id. A later tap therefore starts a new
-                    // countdown instead of cancelling.
-                    isMatch = false;
+                    // The flag stays set, matching the "取消匹配" label and finding image, so a
+                    // later tap cancels matching until a reply restores the idle look.
+                    isMatch = true;
                 }
             }.start();
         }
@@ -101,7 +100,7 @@ public class VideoMatchActivity extends BaseMVPActivity<ActivityVideoMatchBindin
 
     /**
      * Sends the match type to the server and calls the returned user on success. An empty user id
-     * or a failure leaves the screen as it is.
+     * leaves the screen as it is; a failure restores the idle look.
      */
     private void getMatch(){
         Map<String, Object> map = new HashMap<>();
@@ -109,7 +108,7 @@ public class VideoMatchActivity extends BaseMVPActivity<ActivityVideoMatchBindin
         mPresenter.addPost2("home/speedDating", map, new ICallback<UserMatchBean>() {
             @Override
             public void onSuccess(UserMatchBean data) {
-                if(!TextUtils.isEmpty(data.getUserId())){
+                if(isMatch && !TextUtils.isEmpty(data.getUserId())){
                     if(type == 1){
                         // The media type follows the same type rule as the title and price, 1 for
                         // video and anything else for audio.
@@ -135,7 +134,13 @@ public class VideoMatchActivity extends BaseMVPActivity<ActivityVideoMatchBindin
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.tvMoney.setVisibility(View.VISIBLE);
+                mBinding.tvMatchType.setText("开始匹配");
+                mBinding.ivTips.setImageResource(R.mipmap.img_match_tips);
+                isMatch = false;
+                if (!TextUtils.isEmpty(msg)) {
+                    toast(msg);
+                }
             }
         });
     }
