@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -49,14 +48,16 @@ public class JSONUtils {
      * @return
      */
     public static int getIntNoteJson(String json, String key) {
-        // -1 is the result only for empty input; a present key yields its parsed value.
+        // -1 is the result for empty input or a missing key; a present key yields its parsed value.
         int result = -1;
         if (TextUtils.isEmpty(json) || TextUtils.isEmpty(key)) {
             return result;
         }
-        // getInteger returns a boxed Integer, so a missing key unboxes null here and throws
-        // instead of returning -1.
-        result = JSONObject.parseObject(json).getInteger(key);
+        // getInteger returns a boxed Integer, so a missing key keeps -1 instead of unboxing null.
+        Integer value = JSONObject.parseObject(json).getInteger(key);
+        if (value != null) {
+            result = value;
+        }
         return result;
     }
 
@@ -134,12 +135,10 @@ public class JSONUtils {
         if (element.isJsonObject()) {
             list.add(gson.fromJson(element, clzss));
         } else if (element.isJsonArray()) {
-            // T is erased at runtime, so this token carries no element type and Gson builds list
-            // items as generic maps, not clzss instances.
-            Type type = new TypeToken<List<T>>() {
-            }.getType();
-            List<T> list2 = gson.fromJson(element, type);
-            list.addAll(list2);
+            // T is erased at runtime, so each item is bound to clzss on its own.
+            for (JsonElement item : element.getAsJsonArray()) {
+                list.add(gson.fromJson(item, clzss));
+            }
         } else {
             return null;
         }
