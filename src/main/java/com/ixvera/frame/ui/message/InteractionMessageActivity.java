@@ -143,15 +143,20 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
             }
 
             @Override
-            public void onFail(String msg, String code) {
-
+            public void onFail(String code, String msg) {
+                mBinding.srlRefresh.finishLoadMore();
+                mBinding.srlRefresh.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
+                toast(msg);
             }
         });
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number advances before the request; onFail does not roll it back.
+        // The page number advances before the request; onFail rolls it back.
         page++;
         getList();
     }
