@@ -30,12 +30,14 @@ public class MessageDetailActivity extends BaseMVPActivity<ActivityMessageDetail
     @Override
     protected void onInitView() {
         // Expects the Records object that SystemMessageActivity puts under "message"; a start
-        // without it leaves record null and the next line throws.
+        // without it leaves record null and the views are left unfilled.
         SystemMessageBean.Records record = (SystemMessageBean.Records) getIntent().getSerializableExtra("message");
-        mBinding.tvTitle.setText(record.getTitle());
-        mBinding.tvTime.setText(record.getCreateTime());
-        // Content is rendered as HTML markup instead of plain text.
-        mBinding.tvContent.setText(Html.fromHtml(record.getContent()));
+        if (record != null) {
+            mBinding.tvTitle.setText(record.getTitle());
+            mBinding.tvTime.setText(record.getCreateTime());
+            // Content is rendered as HTML markup instead of plain text.
+            mBinding.tvContent.setText(Html.fromHtml(record.getContent()));
+        }
         setCenterTitle("详情");
     }
 
