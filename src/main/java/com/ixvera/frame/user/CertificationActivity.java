@@ -200,7 +200,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
     }
 
     private void showAgree() {
-        // Each tap flips the agreement state and its icon; submit does not read isAgree.
+        // Each tap flips the agreement state and its icon; submit requires isAgree.
         isAgree = !isAgree;
         mBinding.ivAgree.setImageResource(isAgree ? R.mipmap.ic_check : R.mipmap.ic_check_no);
     }
@@ -242,19 +242,20 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
             toast("请选择身份证反面照片");
             return;
         }
+        if (!isAgree) {
+            toast("请阅读并同意协议");
+            return;
+        }
 
         // Locally picked images are uploaded in the order: back, front, hand
         List<String> pathList = new ArrayList<>();
-        // The local-upload step runs only when the back image is not a remote URL. If the back is
-        // remote but another image is local, nothing is uploaded and the local path is sent as is.
-        if (!authenticationBean.getIdCardSide().contains("http")) {
-            if (authenticationBean.isIdCardSideLocation())
-                pathList.add(authenticationBean.getIdCardSide());
-            if (authenticationBean.isIdCardFrontLocation())
-                pathList.add(authenticationBean.getIdCardFront());
-            if (authenticationBean.isCardHandLocation())
-                pathList.add(authenticationBean.getCardHand());
-        }
+        // Each image flagged as local is uploaded, whether or not the others are remote URLs.
+        if (authenticationBean.isIdCardSideLocation())
+            pathList.add(authenticationBean.getIdCardSide());
+        if (authenticationBean.isIdCardFrontLocation())
+            pathList.add(authenticationBean.getIdCardFront());
+        if (authenticationBean.isCardHandLocation())
+            pathList.add(authenticationBean.getCardHand());
 
         // With anything to upload, submission waits for setUploadPaths. Otherwise it submits right
         // away.
@@ -345,6 +346,10 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
             if (authenticationBean.isCardHandLocation())
                 authenticationBean.setCardHand(pathList.get(index));
         }
+        // The slots now hold uploaded URLs, so a submit after a refusal does not upload them again.
+        authenticationBean.setIdCardSideLocation(false);
+        authenticationBean.setIdCardFrontLocation(false);
+        authenticationBean.setCardHandLocation(false);
         submit(authenticationBean);
     }
 

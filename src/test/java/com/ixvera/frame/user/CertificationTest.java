@@ -68,12 +68,21 @@ public class CertificationTest extends MineBase {
         pickFromGallery("back.jpg");
         pause();
         click(form.findViewById(R.id.but_submit));
+        assertEquals("请阅读并同意协议", toast());
+        click(form.findViewById(R.id.ll_agree));
+        type(root, R.id.et_input_id_card, "123");
+        click(form.findViewById(R.id.but_submit));
+        waitFor(() -> "身份证号格式不正确".equals(toast()));
+        assertNull(application(me));
+        type(root, R.id.et_input_id_card, "110101199003071234");
+        click(form.findViewById(R.id.but_submit));
 
         CertificationResultActivity result = follow(CertificationResultActivity.class);
         assertEquals("审核中", text(result.getWindow().getDecorView(), R.id.title));
         Map<String, Object> applied = application(me);
         assertEquals(1, applied.get("auditStatus"));
         assertEquals("张小三", applied.get("realName"));
+        assertTrue(String.valueOf(applied.get("cardFront")).startsWith("http"));
         assertTrue(String.valueOf(applied.get("cardFront")).endsWith(".jpg"));
         assertFalse(applied.get("cardFront").equals(applied.get("cardBack")));
         assertEquals(1, me.num("realNameStatus"));
