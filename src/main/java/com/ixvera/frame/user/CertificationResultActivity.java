@@ -9,7 +9,7 @@ import com.ixvera.frame.user.databinding.ActivityCertificationResultBinding;
 import com.ixvera.mvp.BaseMVPActivity;
 
 public class CertificationResultActivity extends BaseMVPActivity<ActivityCertificationResultBinding> {
-    String reason = "";
+    String reason = null;
     @Override
     protected int onLayoutId() {
         return R.layout.activity_certification_result;
@@ -17,7 +17,7 @@ public class CertificationResultActivity extends BaseMVPActivity<ActivityCertifi
 
     @Override
     protected void onInitView() {
-        // Without extras, reason stays "" and not null, so the screen shows the pass state.
+        // Without extras, reason stays null, so the screen shows the pass state.
         if (getIntent().getExtras() != null) {
             reason = getIntent().getExtras().getString("reason");
         }
