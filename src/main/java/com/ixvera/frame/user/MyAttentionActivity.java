@@ -114,7 +114,12 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
 
             @Override
             public void onFail(String errorCode, String message) {
-
+                mBinding.srlRefresh.finishLoadMore();
+                mBinding.srlRefresh.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
+                mBinding.noData.setVisibility(mAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
             }
         });
     }
