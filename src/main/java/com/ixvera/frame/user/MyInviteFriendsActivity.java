@@ -1,5 +1,6 @@
 package com.ixvera.frame.user;
 
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -82,7 +83,12 @@ public class MyInviteFriendsActivity extends BaseMVPActivity<ActivityMyInviteFri
 
             @Override
             public void onFail(String errorCode, String message) {
-
+                mBinding.srf.finishRefresh();
+                mBinding.srf.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
+                toast(message);
             }
         });
     }
