@@ -113,8 +113,8 @@ public class MyPhotoAlbumFragment extends BaseMVPFragment<FragmentMyPhotoAlbunBi
             public void OnImageResult() {
                 //选择视频回调
                 List<String> showList = mBinding.ivSelectVideo.getSelectsImageList();
-                Log.e("ywh", "OnImageResult----" + showList.get(0));
                 if (showList.size() > 0) {
+                    Log.e("ywh", "OnImageResult----" + showList.get(0));
                     upLoadPresenter.upload(showList);
                 }
                 // Shows the video count out of a maximum of one.
@@ -210,6 +210,10 @@ public class MyPhotoAlbumFragment extends BaseMVPFragment<FragmentMyPhotoAlbunBi
 
             @Override
             public void onFail(String code, String msg) {
+                ToastUtils.showShort(msg);
+                if (type == 1) {
+                    getImageInfo();
+                }
             }
         });
     }
@@ -243,6 +247,7 @@ public class MyPhotoAlbumFragment extends BaseMVPFragment<FragmentMyPhotoAlbunBi
         mPresenter.addPost2("user/userAlbum/albumDetails", params, new ICallback<PhotoDetailsBean>() {
             @Override
             public void onSuccess(PhotoDetailsBean data) {
+                imageList.clear();
                 // An empty album string leaves imageList with only the add tile.
                 if (!TextUtils.isEmpty(data.getAlbumUrl())) {
                     String[] temp = data.getAlbumUrl().split(",");
