@@ -136,11 +136,23 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
 
     @Override
     protected void onEvent() {
-        click(mBinding.rlRealCert, v -> showAuthentication(userInfo.getRealNameStatus()));
+        click(mBinding.rlRealCert, v -> {
+            if (userInfo != null) {
+                showAuthentication(userInfo.getRealNameStatus());
+            }
+        });
         click(mBinding.rlHeader, v -> showImgSelect());
         click(mBinding.llBirthday, v -> picker.show());
-        click(mBinding.rlName, v -> PersonalNameActivity.toIntent(this, userInfo.getNickName()));
-        click(mBinding.rlIntro, v -> PersonalProfileActivity.toIntent(this, userInfo.getSignature()));
+        click(mBinding.rlName, v -> {
+            if (userInfo != null) {
+                PersonalNameActivity.toIntent(this, userInfo.getNickName());
+            }
+        });
+        click(mBinding.rlIntro, v -> {
+            if (userInfo != null) {
+                PersonalProfileActivity.toIntent(this, userInfo.getSignature());
+            }
+        });
         // A header chosen but not yet uploaded is uploaded first. Otherwise the collected fields
         // go straight to updateInfo.
         click(mBinding.save, v -> {
@@ -155,24 +167,28 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
         // These open the same pages as the item taps in initAdapter, with the same type codes, so
         // a row can be tapped even when it has no tags.
         mBinding.rlCharacter.setOnClickListener(v -> {
+            if (userInfo == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             bundle.putString("tags", userInfo.getCharacterTag());
             openActivity(CharacterLabelActivity.class, bundle);
         });
         mBinding.rlInterest.setOnClickListener(v -> {
+            if (userInfo == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("type", 2);
             bundle.putString("tags", userInfo.getInterestTag());
             openActivity(CharacterLabelActivity.class, bundle);
         });
         mBinding.clSound.setOnClickListener(v -> {
+            if (userInfo == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("type", 3);
             bundle.putString("tags", userInfo.getFavoriteSoundTag());
             openActivity(CharacterLabelActivity.class, bundle);
         });
         mBinding.clRecording.setOnClickListener(v -> {
+            if (userInfo == null) return;
             showRecordingPop();
         });
 
