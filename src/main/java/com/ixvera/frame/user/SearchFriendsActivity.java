@@ -76,8 +76,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The item is read by adapter position when the click happens. The callbacks below
-                // index by that same position later, so the list must not change while a request
-                // is in flight.
+                // look that same item up again, so a list changed in the meantime is handled.
                 MyAttentionBean.Records item = mAdapter.getData().get(position);
                 int id = view.getId();
                 if (id == R.id.tv_attention) {
@@ -107,16 +106,21 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
     private void cancelAttention(String followUserId, int position) {
         Map<String, Object> map = new HashMap<>();
         map.put("followUserId", followUserId);
+        final MyAttentionBean.Records target = mAdapter.getData().get(position);
         ((BaseMVPPresenter) mPresenter).addPost2("user/userFollowersFans/cancelAttention", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
 
                 // Only the local row is updated after the server confirms. On failure, nothing
                 // changes.
-                MyAttentionBean.Records item = mAdapter.getData().get(position);
+                int index = mAdapter.getData().indexOf(target);
+                if (index < 0) {
+                    return;
+                }
+                MyAttentionBean.Records item = mAdapter.getData().get(index);
                 item.setWhetherFollow(0);
-                mAdapter.getData().set(position, item);
-                mAdapter.notifyItemChanged(position);
+                mAdapter.getData().set(index, item);
+                mAdapter.notifyItemChanged(index);
             }
 
             @Override
@@ -129,10 +133,15 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
     private void addAttention(String followUserId, int position) {
         Map<String, Object> map = new HashMap<>();
         map.put("followUserId", followUserId);
+        final MyAttentionBean.Records target = mAdapter.getData().get(position);
         ((BaseMVPPresenter) mPresenter).addPost2("user/userFollowersFans/addAttention", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
-                MyAttentionBean.Records item = mAdapter.getData().get(position);
+                int index = mAdapter.getData().indexOf(target);
+                if (index < 0) {
+                    return;
+                }
+                MyAttentionBean.Records item = mAdapter.getData().get(index);
                 // The flag is flipped rather than set to 1, so a second success for the same row
                 // would undo the first.
                 if (item.getWhetherFollow() == 0) {
@@ -140,8 +149,8 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
                 } else {
                     item.setWhetherFollow(0);
                 }
-                mAdapter.getData().set(position, item);
-                mAdapter.notifyItemChanged(position);
+                mAdapter.getData().set(index, item);
+                mAdapter.notifyItemChanged(index);
             }
 
             @Override
@@ -221,7 +230,10 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
+                mBinding.srlRefresh.finishLoadMore();
+                mBinding.srlRefresh.finishRefresh();
+                ToastUtils.showShort(msg);
             }
         });
     }
