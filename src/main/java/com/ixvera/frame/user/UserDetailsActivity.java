@@ -72,6 +72,7 @@ public class UserDetailsActivity extends BaseMVPActivity<ActivityUserDetailsBind
     private List<View> mViewList = new ArrayList<>();
     private ViewSwitcherHelper mViewSwitchHelper;
     private CountDownTimer mCountPlayTimer;
+    private V2TIMSimpleMsgListener mSimpleMsgListener;
 
     @Override
     protected int onLayoutId() {
@@ -88,9 +89,8 @@ public class UserDetailsActivity extends BaseMVPActivity<ActivityUserDetailsBind
         fragments.add(new UserInfoFragment(userId));
         fragments.add(new UserDynamicFragment(userId));
         // userId is tested for emptiness first, so a missing "userId" extra is treated as another
-        // user's page. getUserInfo() is dereferenced without a null check here, unlike the click
-        // handlers below.
-        if (!TextUtils.isEmpty(userId) && userId.equals(AccountManger.getInstance().getUserInfo().getUserId())) {//跟已登录用户id做对比
+        // user's page. A null getUserInfo() is also treated as another user's page.
+        if (!TextUtils.isEmpty(userId) && AccountManger.getInstance().getUserInfo() != null && userId.equals(AccountManger.getInstance().getUserInfo().getUserId())) {//跟已登录用户id做对比
             // Viewing your own profile swaps in the editable album and hides follow, chat, more
             // and gift controls. The other branch shows them.
             fragments.add(new MyPhotoAlbumFragment(userId));
@@ -114,9 +114,9 @@ public class UserDetailsActivity extends BaseMVPActivity<ActivityUserDetailsBind
         mBinding.viewPager.setOffscreenPageLimit(3);
         mBinding.viewPager.setCurrentItem(0);
         initViewPager();
-        // A new listener is registered on every onInitView and nothing in this class removes it,
-        // so it keeps receiving messages after the page closes.
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        // A new listener is registered on every onInitView and it is removed in onDestroy,
+        // so it stops receiving messages after the page closes.
+        mSimpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvC2CCustomMessage(String msgID, V2TIMUserInfo sender, byte[] customData) {
                 super.onRecvC2CCustomMessage(msgID, sender, customData);
@@ -136,7 +136,8 @@ public class UserDetailsActivity extends BaseMVPActivity<ActivityUserDetailsBind
                     }
                 }
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(mSimpleMsgListener);
     }
     private void initViewPager() {
 
@@ -282,6 +283,14 @@ public class UserDetailsActivity extends BaseMVPActivity<ActivityUserDetailsBind
         super.onStop();
         isResume = false;
     }
+    @Override
+    protected void onDestroy() {
+        if (mSimpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(mSimpleMsgListener);
+            mSimpleMsgListener = null;
+        }
+        super.onDestroy();
+    }
     /**
      * 获取对方用户信息
      */
@@ -389,7 +398,10 @@ public class UserDetailsActivity extends BaseMVPActivity<ActivityUserDetailsBind
         });
 
         mBinding.llIntention.setOnClickListener(v -> {
-            // userDetailsBean is null until user info loads. A tap before then throws.
+            // userDetailsBean is null until user info loads. A tap before then is ignored.
+            if (userDetailsBean == null) {
+                return;
+            }
             if (userDetailsBean.getWhetherFollow() == 0) {
                 addAttention(userId);
             } else {
@@ -478,6 +490,9 @@ public class UserDetailsActivity extends BaseMVPActivity<ActivityUserDetailsBind
         mBinding.ivMore.setOnClickListener(v -> {
             // shielding 0 means not blocked and 1 means blocked, as set by addBlack and
             // relieveBlack. The same null-before-load rule applies.
+            if (userDetailsBean == null) {
+                return;
+            }
             showDynamicMore(userDetailsBean.getShielding());
         });
 
