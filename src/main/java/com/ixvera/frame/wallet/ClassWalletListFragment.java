@@ -1,5 +1,7 @@
 package com.ixvera.frame.wallet;
 
+import android.os.Bundle;
+
 import com.ixvera.frame.wallet.adapter.UserWalletAdapter;
 import com.ixvera.frame.wallet.databinding.LayoutRecyclerRefreshBinding;
 import com.ixvera.mvp.BaseMVPFragment;
@@ -7,11 +9,20 @@ import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
 
 public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefreshBinding> {
 
+    private static final String ARG_TYPE = "type";
+    private static final String ARG_TYPE_PAGE = "type_page";
+
     private int mType;
     private int mTypePage;
     private UserWalletAdapter mUserWalletAdapter;
     private String start_data = "";
     private String end_data = "";
+
+    /**
+     * Required by the system to recreate the fragment; type and page are read from arguments.
+     */
+    public ClassWalletListFragment() {
+    }
 
     /**
      * Private so that instances are created through getInstance.
@@ -28,12 +39,21 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
     public void setStartEnd(int type, int typePage, String start_data, String end_data) {
         mType = type;
         mTypePage = typePage;
+        if (getArguments() != null) {
+            getArguments().putInt(ARG_TYPE, type);
+            getArguments().putInt(ARG_TYPE_PAGE, typePage);
+        }
         this.start_data = start_data;
         this.end_data = end_data;
     }
 
     public static ClassWalletListFragment getInstance(int type, int typePage) {
-        return new ClassWalletListFragment(type, typePage);
+        ClassWalletListFragment fragment = new ClassWalletListFragment(type, typePage);
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        args.putInt(ARG_TYPE_PAGE, typePage);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -43,6 +63,10 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
 
     @Override
     protected void onInitView() {
+        if (getArguments() != null) {
+            mType = getArguments().getInt(ARG_TYPE, mType);
+            mTypePage = getArguments().getInt(ARG_TYPE_PAGE, mTypePage);
+        }
         mUserWalletAdapter = new UserWalletAdapter(getContext(), mTypePage);
         mBinding.crv.setAdapter(mUserWalletAdapter);
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
