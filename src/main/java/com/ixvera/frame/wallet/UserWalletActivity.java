@@ -69,7 +69,7 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
 
     /**
      * The wallet bean goes to WithdrawActivity under the key "data". The balance request in
-     * getWallet does not assign this field.
+     * getWallet assigns this field.
      */
     private void showWithdraw() {
 
@@ -91,6 +91,7 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
         WalletDataUtils.getWalletData(mPresenter, new ICallback<MyMoneyBean>() {
             @Override
             public void onSuccess(MyMoneyBean data) {
+                bean = data;
                 // Shows the balance with two decimal places.
                 mBinding.tvWallet.setText(BigDecimalUtils.to2Decimal(data.getMoney()));
             }
