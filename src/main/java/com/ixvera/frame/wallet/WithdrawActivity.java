@@ -209,7 +209,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
 
