@@ -91,15 +91,19 @@ public class WithdrawDetailActivity extends BaseMVPActivity<ActivityWaithdrawDet
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.srf.finishRefresh();
+                mBinding.srf.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number is raised before the request is sent; a failed load-more leaves it
-        // raised.
+        // The page number is raised before the request is sent; a failed load-more lowers it
+        // again.
         page++;
         getList();
     }
