@@ -13,7 +13,6 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
@@ -58,16 +57,14 @@ public class ResponseLogInterceptor implements Interceptor {
         if (originalResponse.body() != null && originalResponse.body().contentType() != null) {
             MediaType mediaType = originalResponse.body().contentType();
 
-            // string() drains the body stream; the body is rebuilt below so later consumers can
-            // read it again.
-            String string = originalResponse.body().string();
+            // peekBody copies at most 1 MB for the log and leaves the body itself unread for later
+            // consumers.
+            String string = originalResponse.peekBody(1024 * 1024).string();
 
             LogTools.e(TAG, "=== OkHttp === mediaType =  :  " + mediaType.toString());
             LogTools.e("=== OkHttp-body     =  : " + string);
 
-            // 响应体已被读取，需重新构建一份供后续使用
-            ResponseBody responseBody = ResponseBody.create(mediaType, string);
-            return originalResponse.newBuilder().body(responseBody).build();
+            return originalResponse;
         } else {
             return originalResponse;
         }
