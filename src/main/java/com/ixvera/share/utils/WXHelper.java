@@ -106,6 +106,10 @@ public class WXHelper {
                         // 使用openstream得到一输入流并由此构造一个InputStream对象
                         InputStream is = imgURL.openStream();
                         Bitmap bmpt = BitmapFactory.decodeStream(is);
+                        if (bmpt == null) {
+                            ToastUtils.showShort("分享失败", 1);
+                            return;
+                        }
                         Bitmap scaledBitmap = Bitmap.createScaledBitmap(
                                 bmpt, THUMB_SIZE, THUMB_SIZE, true);
                         bmpt.recycle();
@@ -123,7 +127,7 @@ public class WXHelper {
                         // 调用api接口，发送数据到微信
                     } catch (IOException e) {
                         // Only IOException is caught; a failed decode that gives a null bitmap
-                        // would throw out of the thread instead.
+                        // is handled right after decoding.
                         ToastUtils.showShort("分享失败", 1);
                     }
                 }
