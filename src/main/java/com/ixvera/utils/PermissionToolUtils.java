@@ -21,7 +21,7 @@ public class PermissionToolUtils {
     public static String[] PERMISSION_LOCATION = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     public static String[] PERMISSION_CAMERA = new String[]{Manifest.permission.CAMERA};
     public static String[] PERMISSION_VIDEO = new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    public static String[] PERMISSION_IMAGE_VIDEO = new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    public static String[] PERMISSION_IMAGE_VIDEO = new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public static String[] PERMISSION_IMAGE = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public static String[] PERMISSION_AUDIO = new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public static String[] PERMISSION_IMAGE_AUDIO = new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -44,7 +44,7 @@ public class PermissionToolUtils {
     }
 
     public static boolean isRequestPictureImageAndVideo(Context context) {
-        return isGranted(context, PERMISSION_IMAGE_AUDIO);
+        return isGranted(context, PERMISSION_IMAGE_VIDEO);
     }
 
     public static boolean isRequestCAMERA(Context context) {
