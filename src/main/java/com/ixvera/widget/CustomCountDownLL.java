@@ -81,6 +81,7 @@ public class CustomCountDownLL extends LinearLayout {
         if (totalTime <= 0) {
             return;
         }
+        stopTimer();
         // Ticks once per second; each tick recomputes every field from the remaining milliseconds.
         countDownTimer = new CountDownTimer(totalTime, 1000) {
             @Override
