@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -151,10 +152,9 @@ public class CustomMineTextView extends LinearLayout {
     }
 
     private void showRightMargin(View view){
-        // The params object comes from tvLeft and is then set on the right view, so both views end
-        // up sharing one LayoutParams instance. The right margins are written into that shared
-        // object.
-        LayoutParams layoutParams = (LayoutParams) tvLeft.getLayoutParams();
+        // The params object comes from the right view itself, so the right margins are written
+        // only into that view's own params.
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         if (rightMarginLeft != -1) {
             layoutParams.leftMargin = rightMarginLeft;
         }
