@@ -78,8 +78,9 @@ public class CustomCountDownLL extends LinearLayout {
         if (time <= 0){
             return;
         }
-        // Each call creates a new timer and does not cancel one started earlier, so callers should
-        // call stopTimer first to keep two timers from updating the same views.
+        // Each call cancels any timer started earlier before creating a new one, so two timers
+        // never update the same views.
+        stopTimer();
         countDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
