@@ -264,8 +264,10 @@ public abstract class BaseCustomRecyclerView extends LinearLayout {
         if (newData == null) {
             newData = new ArrayList<>();
         }
-        mRefreshView.finishRefresh();
-        mRefreshView.finishLoadMore();
+        if (mRefreshView != null) {
+            mRefreshView.finishRefresh();
+            mRefreshView.finishLoadMore();
+        }
         if (isRefresh) {
             // adapterMulti is used before the null check below, so this path needs a multi
             // adapter; finishRefresh only calls it when one is set.
@@ -274,13 +276,15 @@ public abstract class BaseCustomRecyclerView extends LinearLayout {
                 if (adapterMulti != null && adapterMulti.getData().size() > 0) {
                     // Load-more is turned back on after a non-empty refresh, unless type 2 or 3
                     // disabled it.
-                    if (type != 2 && type != 3) {
+                    if (mRefreshView != null && type != 2 && type != 3) {
                         mRefreshView.setEnableLoadMore(true);
                     }
                     showContent();
                 } else {
                     showEmpty();
-                    mRefreshView.setEnableLoadMore(false);
+                    if (mRefreshView != null) {
+                        mRefreshView.setEnableLoadMore(false);
+                    }
                 }
             }
         } else {
@@ -346,19 +350,24 @@ public abstract class BaseCustomRecyclerView extends LinearLayout {
         if (newData == null) {
             newData = new ArrayList<>();
         }
-        mRefreshView.finishRefresh();
-        mRefreshView.finishLoadMore();
+        if (mRefreshView != null) {
+            mRefreshView.finishRefresh();
+            mRefreshView.finishLoadMore();
+        }
         if (isRefresh) {
             adapter.addNewData(newData);
             if (isShowEmptyView) {
                 if (adapter != null && adapter.getData().size() > 0) {
-                    // Unlike finishRefresh(List), this turns load-more on even for types 2 and 3
-                    // and needs a refresh layout and a single-type adapter.
-                    mRefreshView.setEnableLoadMore(true);
+                    // Unlike finishRefresh(List), this needs a single-type adapter.
+                    if (mRefreshView != null && type != 2 && type != 3) {
+                        mRefreshView.setEnableLoadMore(true);
+                    }
                     showContent();
                 } else {
                     showEmpty(imgRes);
-                    mRefreshView.setEnableLoadMore(false);
+                    if (mRefreshView != null) {
+                        mRefreshView.setEnableLoadMore(false);
+                    }
                 }
             }
         } else {
@@ -381,11 +390,15 @@ public abstract class BaseCustomRecyclerView extends LinearLayout {
      * 添加数据错误或其他
      */
     public void addDataError() {
-        // Undoes the page++ from onLoadMore so the next load asks for the same page again. It also
-        // runs after a refresh fails, which drops page from 1 to 0.
-        page--;
-        mRefreshView.finishRefresh();
-        mRefreshView.finishLoadMore();
+        // Undoes the page++ from onLoadMore so the next load asks for the same page again. After a
+        // failed refresh the page is left as it is.
+        if (!isRefresh) {
+            page--;
+        }
+        if (mRefreshView != null) {
+            mRefreshView.finishRefresh();
+            mRefreshView.finishLoadMore();
+        }
 
     }
 
