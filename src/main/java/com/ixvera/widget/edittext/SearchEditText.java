@@ -77,13 +77,15 @@ public class SearchEditText extends LinearLayout {
     private BackFinishClickListener backFinishClickListener;
 
     /**
-     * This constructor skips attribute reading and inflation, so every child view stays null.
-     * Calling a getter or setter on an instance built this way fails on the null views.
+     * This constructor reads the default attribute values and inflates the layout, as the
+     * other constructors do.
      */
     public SearchEditText(Context context) {
         super(context, null);
         this.context = context;
         setOrientation(LinearLayout.VERTICAL);
+        initAttributes(context, null);
+        initView(context);
         setGravity(Gravity.CENTER_VERTICAL);
     }
 
