@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import com.ixvera.widget.R;
 import com.blankj.utilcode.util.ToastUtils;
@@ -42,24 +43,28 @@ public abstract class BasPop<T extends BasPop, D> extends BasePopup<T> implement
             mHeight = WindowManager.LayoutParams.MATCH_PARENT;
         }
         setContext(activity);
-        // The window is left without focus so key events reach the content view's listener, and
-        // touches outside do not close it, so only onKeyDown decides what Back does.
+        // The window takes focus so key events reach it. A focusable popup window itself closes
+        // on Back and on a touch outside, so the content sits in a frame that hands Back to
+        // onKeyDown first, once per press, and outside touches are swallowed.
         if (isReturnKey()) {
-            mPopupWindow.setFocusable(false);
+            mPopupWindow.setFocusable(true);
             //不设置点击外面关闭
             mPopupWindow.setOutsideTouchable(false);
-            mContentView.setOnKeyListener(new View.OnKeyListener() {
+            FrameLayout keyRoot = new FrameLayout(activity) {
                 @Override
-                public boolean onKey(View v, int keyCode, KeyEvent event) {
-                    // Back is consumed for both the down and the up event, so onKeyDown can be
-                    // called twice for one press.
-                    if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        onKeyDown();
+                public boolean dispatchKeyEventPreIme(KeyEvent event) {
+                    if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                        if (event.getAction() == KeyEvent.ACTION_UP) BasPop.this.onKeyDown();
                         return true;
                     }
-                    return false;
+                    return super.dispatchKeyEventPreIme(event);
                 }
-            });
+            };
+            keyRoot.setFocusableInTouchMode(true);
+            keyRoot.addView(mContentView);
+            mPopupWindow.setContentView(keyRoot);
+            mPopupWindow.setTouchInterceptor((v, e) -> e.getX() < 0 || e.getY() < 0
+                    || e.getX() >= v.getWidth() || e.getY() >= v.getHeight());
         }
     }
 
@@ -166,6 +171,7 @@ public abstract class BasPop<T extends BasPop, D> extends BasePopup<T> implement
         // The popup is placed on the anchor with no offset. initViews sets the decor view as the
         // anchor.
         showAtLocation(mAnchorView, gravity, 0, 0);
+        if (isReturnKey()) mPopupWindow.getContentView().requestFocus();
         return (T) this;
     }
 
