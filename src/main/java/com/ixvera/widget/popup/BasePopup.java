@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 /**
@@ -132,6 +133,9 @@ public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDi
 
     public T showAtLocation(View parent, int gravity, int x, int y) {
         if (mPopupWindow != null && parent != null) {
+            if (isBackgroundDim) {
+                setBackgroundAlpha(mDimValue);
+            }
             mPopupWindow.showAtLocation(parent, gravity, x, y);
         }
         return self();
@@ -139,6 +143,9 @@ public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDi
 
     public T showAsDropDown(View anchor, int offsetX, int offsetY) {
         if (mPopupWindow != null && anchor != null) {
+            if (isBackgroundDim) {
+                setBackgroundAlpha(mDimValue);
+            }
             mPopupWindow.showAsDropDown(anchor, offsetX, offsetY);
         }
         return self();
@@ -168,6 +175,9 @@ public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDi
 
     @Override
     public void onDismiss() {
+        if (isBackgroundDim) {
+            setBackgroundAlpha(1f);
+        }
         onPopupWindowDismiss();
         if (mOnDismissListener != null) {
             mOnDismissListener.onDismiss();
@@ -178,5 +188,14 @@ public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDi
      * 弹窗关闭时调用
      */
     protected void onPopupWindowDismiss() {
+    }
+
+    private void setBackgroundAlpha(float alpha) {
+        if (mActivity == null || mActivity.getWindow() == null) {
+            return;
+        }
+        WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
+        lp.alpha = alpha;
+        mActivity.getWindow().setAttributes(lp);
     }
 }
