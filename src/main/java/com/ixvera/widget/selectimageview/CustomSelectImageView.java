@@ -229,16 +229,21 @@ public class CustomSelectImageView extends LinearLayout {
 
     /**
      * Remaining slots = maxPhoto minus the real items, leaving out a trailing add tile; for
-     * example maxPhoto 9 with 4 photos plus the add tile gives 5. It always uses maxPhoto, even
-     * when a video is present.
+     * example maxPhoto 9 with 4 photos plus the add tile gives 5. Video-only mode uses maxVideo
+     * instead of maxPhoto.
      */
     private int getCanSelctorCount() {
         int itemCount = mAdapter.getData().get(mAdapter.getItemCount() - 1).isAdd ? (mAdapter.getItemCount() - 1) : mAdapter.getItemCount();
-        int canSelctorCount = maxPhoto - itemCount;
+        int canSelctorCount = (type == 2 ? maxVideo : maxPhoto) - itemCount;
         return canSelctorCount;
     }
 
     private void addLocation(ArrayList<LocalMedia> result) {
+        // Videos already in the grid count towards maxVideo, so a batch can't add more.
+        int videoCount = 0;
+        for (UpdatePhotoInfo info : selectImageList) {
+            if (!info.isAdd && !TextUtils.isEmpty(info.getVideoUrl())) videoCount++;
+        }
         for (int i = 0; i < result.size(); i++) {
             LocalMedia localMedia = result.get(i);
             UpdatePhotoInfo updatePhotoInfo = new UpdatePhotoInfo();
@@ -248,14 +253,18 @@ public class CustomSelectImageView extends LinearLayout {
             updatePhotoInfo.setTime(localMedia.getDuration());
             // Any media with a positive duration counts as a video.
             boolean isVideo = localMedia.getDuration() > 0 ? true : false;
+            if (isVideo && ++videoCount > maxVideo) {
+                ToastUtils.showShort("最多选择" + maxVideo + "个视频");
+                break;
+            }
             if (videoLimitTime != 0 && isVideo) {
                 // The duration is in milliseconds and videoLimitTime in seconds, e.g. 15 s allows
                 // up to 15000 ms.
                 if (localMedia.getDuration() > videoLimitTime * 1000) {
                     ToastUtils.showShort("视频文件时间最大" + videoLimitTime + "s");
-                    // return skips the rest of the batch, so items already added are not shown and
-                    // the result listener is not called.
-                    return;
+                    // break skips the rest of the batch; items already added are still shown and
+                    // the result listener is called.
+                    break;
                 }
             }
             if (imgLimitSize != 0 && !isVideo) {
@@ -263,7 +272,7 @@ public class CustomSelectImageView extends LinearLayout {
                 // of 0 or less skips the check.
                 if (localMedia.getSize() > 0&& localMedia.getSize() >imgLimitSize * 1024) {
                     ToastUtils.showShort("图片最大" + imgLimitSize + "kb");
-                    return;
+                    break;
                 }
             }
 
@@ -287,7 +296,7 @@ public class CustomSelectImageView extends LinearLayout {
             updatePhotoInfo.photoSize = (int) (FileUtil.getInstance().getFileSizeL(mActivity, updatePhotoInfo.localPath) / 1024);
             if (updatePhotoInfo.photoSize == 0) {
                 ToastUtils.showShort("所选图片已损坏");
-                // break, unlike the returns above, still refreshes the grid and notifies the
+                // break, like the checks above, still refreshes the grid and notifies the
                 // listener for items added so far.
                 break;
             }
