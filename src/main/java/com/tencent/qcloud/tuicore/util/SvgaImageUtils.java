@@ -48,10 +48,10 @@ public class SvgaImageUtils {
                     File httpCacheDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                     try {
                         // Installs a 128 MB (1024 * 1024 * 128 bytes) HTTP response cache; an
-                        // IOException fails the first getInstance call.
+                        // IOException is logged and the app runs without the cache.
                         HttpResponseCache.install(httpCacheDir, 1024 * 1024 * 128);
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        Log.e("SvgaDebug", "cache install failed", e);
                     }
                 }
             }
@@ -292,11 +292,13 @@ public class SvgaImageUtils {
                 @Override
                 public void onPlay(List<? extends File> file) {
                     Log.e("SvgaDebug", "list------------" + file.size());
-                    // Each audio file reuses the same player; a second setDataSource on an already
-                    // prepared player would throw.
+                    // Each audio file reuses the same player, which is reset before each new
+                    // data source.
                     for (int i = 0; i < file.size(); i++) {
                         try {
                             File file1 = file.get(i);
+                            if (mediaPlayer == null) return;
+                            mediaPlayer.reset();
                             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             mediaPlayer.setDataSource(file1.getPath());
                             mediaPlayer.prepareAsync();
