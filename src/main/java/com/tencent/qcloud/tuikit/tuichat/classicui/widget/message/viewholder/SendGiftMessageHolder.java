@@ -63,6 +63,7 @@ public class SendGiftMessageHolder extends MessageContentHolder {
             llBg.setBackground(ActivityUtils.getTopActivity().getResources().getDrawable(R.drawable.shape_ffb426_8radius));
             ImageLoaderUtils.display(ActivityUtils.getTopActivity(), ivImage, imgUrl);
             ivImage.setVisibility(View.VISIBLE);
+            ivImageRight.setVisibility(View.GONE);
         } else {
             llBg.setBackground(ActivityUtils.getTopActivity().getResources().getDrawable(R.drawable.shape_white_8radius));
             // Both image views have their visibility set in each branch because recycled holders
