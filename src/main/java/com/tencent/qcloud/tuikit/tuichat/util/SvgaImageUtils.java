@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -41,7 +42,7 @@ public class SvgaImageUtils {
 
 
     /**
-     * The first call also installs an HTTP response cache in the public Documents directory, sized
+     * The first call also installs an HTTP response cache in the app's private cache directory, sized
      * 1024 * 1024 * 128 = 134,217,728 bytes. An IOException there is rethrown unchecked. Because
      * instance is assigned first, later calls return it without retrying the install.
      */
@@ -50,7 +51,7 @@ public class SvgaImageUtils {
             synchronized (SvgaImageUtils.class) {
                 if (instance == null) {
                     instance = new SvgaImageUtils();
-                    File cacheDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+                    File cacheDir = new File(Utils.getApp().getCacheDir(), "http");
                     try {
                         HttpResponseCache.install(cacheDir, 1024 * 1024 * 128);
                     } catch (IOException e) {
@@ -301,6 +302,8 @@ public class SvgaImageUtils {
                         try {
                             // Audio goes to the music stream. Playback starts in the prepared
                             // listener because prepareAsync returns before the player is ready.
+                            // The player is reset first so a later file can replace an earlier one.
+                            mediaPlayer.reset();
                             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             mediaPlayer.setDataSource(file.getPath());
                             mediaPlayer.prepareAsync();
