@@ -1,6 +1,7 @@
 package com.ixvera.frame.ui.guide;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 
 import com.ixvera.Base.BaseBindingFragment;
 import com.ixvera.Base.BasePresenter;
@@ -9,17 +10,21 @@ import com.ixvera.frame.databinding.FragmentGuideBinding;
 import com.ixvera.frame.ui.MainActivity;
 
 /**
- * Takes constructor arguments instead of a Bundle, so a fragment the system recreates would lose
- * postion and bg.
+ * Keeps postion and bg in its arguments, so a fragment the system recreates shows the same page.
  */
 @SuppressLint("ValidFragment")
 public class GuideFragment extends BaseBindingFragment<BasePresenter, FragmentGuideBinding> {
 
     private String postion;
     private int bg;
+    public GuideFragment() {
+    }
+
     public GuideFragment(String index, int pic) {
-        postion = index;
-        bg = pic;
+        Bundle args = new Bundle();
+        args.putString("index", index);
+        args.putInt("pic", pic);
+        setArguments(args);
     }
 
     @Override
@@ -34,6 +39,8 @@ public class GuideFragment extends BaseBindingFragment<BasePresenter, FragmentGu
 
     @Override
     protected void onInitView() {
+       postion = getArguments().getString("index");
+       bg = getArguments().getInt("pic");
        mBinding. imgPic.setBackgroundResource(bg);
 
        mBinding.imgPic.setOnClickListener(view -> {
