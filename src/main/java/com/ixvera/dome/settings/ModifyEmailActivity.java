@@ -8,6 +8,7 @@ import com.ixvera.basecommon.IxveRaTools;
 import com.ixvera.basecommon.bean.MessageEvent;
 import com.ixvera.dome.settings.databinding.ActivityModifyEmailBinding;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
+import com.ixvera.frame.base.bean.UserInfo;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.network.noHttp.core.ICallback;
@@ -86,9 +87,11 @@ public class ModifyEmailActivity extends BaseMVPActivity<ActivityModifyEmailBind
             @Override
             public void onSuccess(String data) {
                 showToast(getResources().getString(R.string.update_success));
-                // Updates the cached user info in place after the server accepts, then notifies
-                // listeners with event 2.
-                AccountManger.getInstance().getUserInfo().userSetEmail(mBinding.edtEmail.getText().toString().trim());
+                // Saves the new email in the stored user info after the server accepts, then
+                // notifies listeners with event 2.
+                UserInfo userInfo = AccountManger.getInstance().getUserInfo();
+                userInfo.userSetEmail(mBinding.edtEmail.getText().toString().trim());
+                AccountManger.getInstance().setUserInfo(userInfo);
                 EventBus.getDefault().post(new MessageEvent(2));
             }
 

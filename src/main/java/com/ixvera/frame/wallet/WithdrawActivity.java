@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.dialog.CommonDialog;
 import com.ixvera.frame.WalletRequestApi;
+import com.ixvera.frame.base.bean.UserInfo;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.wallet.adapter.WithdrawAdapter;
 import com.ixvera.frame.wallet.bean.BindingAccDetailsBean;
@@ -239,7 +240,9 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
             public void onSuccess(MyBaseResponse<PasswordStatus> data) {
                 if(null != data && null != data.data){
                     PasswordStatus bean = data.data;
-                    AccountManger.getInstance().getUserInfo().userSetPayPassword(bean.is_pay_password);
+                    UserInfo userInfo = AccountManger.getInstance().getUserInfo();
+                    userInfo.userSetPayPassword(bean.is_pay_password);
+                    AccountManger.getInstance().setUserInfo(userInfo);
                 }
             }
 
