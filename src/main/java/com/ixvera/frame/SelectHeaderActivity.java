@@ -140,7 +140,7 @@ public class SelectHeaderActivity extends BaseMVPActivity<ActivitySelectHeaderBi
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }

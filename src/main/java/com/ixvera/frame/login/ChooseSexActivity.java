@@ -79,7 +79,7 @@ public class ChooseSexActivity extends BaseMVPActivity<ActivityChooseSexBinding>
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }

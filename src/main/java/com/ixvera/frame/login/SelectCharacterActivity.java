@@ -224,7 +224,7 @@ public class SelectCharacterActivity extends BaseMVPActivity<ActivitySelectChara
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
