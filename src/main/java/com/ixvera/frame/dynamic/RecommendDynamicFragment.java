@@ -242,7 +242,7 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number goes up before the request and is not rolled back if the request fails.
+        // The page number goes up before the request and is rolled back if the request fails.
         page++;
         getDynamicList();
     }
@@ -289,7 +289,11 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
 
             @Override
             public void onFail(String errno, String errmsg) {
-
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

@@ -115,7 +115,11 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

@@ -93,7 +93,11 @@ public class WithdrawRecordsFragment extends BaseMVPFragment<FragmentWithdrawRec
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.srf.finishRefresh();
+                mBinding.srf.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -129,8 +133,7 @@ public class WithdrawRecordsFragment extends BaseMVPFragment<FragmentWithdrawRec
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Incremented before the request, so a failed load-more skips that page on the next
-        // attempt.
+        // Incremented before the request; a failed load-more lowers it again.
         page++;
         getList();
     }
