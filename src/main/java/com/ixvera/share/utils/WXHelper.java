@@ -180,6 +180,10 @@ public class WXHelper {
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imgObj;
         Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+        if (bitmap == null) {
+            ToastUtils.showShort("分享失败", 1);
+            return;
+        }
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap,
                 THUMB_SIZE, THUMB_SIZE, true);
         bitmap.recycle();
