@@ -4,12 +4,12 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.http.HttpResponseCache;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -45,7 +45,7 @@ public class SvgaImageUtils {
                     instance = new SvgaImageUtils();
 
                     //创建缓存
-                    File httpCacheDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+                    File httpCacheDir = new File(Utils.getApp().getCacheDir(), "http");
                     try {
                         // Installs a 128 MB (1024 * 1024 * 128 bytes) HTTP response cache; an
                         // IOException is logged and the app runs without the cache.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.http.HttpResponseCache;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -43,7 +42,7 @@ public class SvgaImageUtils {
 
     /**
      * The first call also installs an HTTP response cache in the app's private cache directory, sized
-     * 1024 * 1024 * 128 = 134,217,728 bytes. An IOException there is rethrown unchecked. Because
+     * 1024 * 1024 * 128 = 134,217,728 bytes. An IOException there is logged. Because
      * instance is assigned first, later calls return it without retrying the install.
      */
     public static SvgaImageUtils getInstance() {
@@ -55,7 +54,7 @@ public class SvgaImageUtils {
                     try {
                         HttpResponseCache.install(cacheDir, 1024 * 1024 * 128);
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        Log.e("ywh", "cache install failed", e);
                     }
                 }
             }
