@@ -161,14 +161,20 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
     private void cancelAttention(String userId, int position) {
         Map<String, Object> map = new HashMap<>();
         map.put("followUserId", userId);
+        // The row is looked up again when the reply comes, as the list may have changed.
+        final MyAttentionBean.Records target = mAdapter.getData().get(position);
         mPresenter.addPost2("user/userFollowersFans/cancelAttention", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 // On success the row is set to 0 (not followed) and only that row is redrawn.
-                MyAttentionBean.Records data1 = mAdapter.getData().get(position);
+                int index = mAdapter.getData().indexOf(target);
+                if (index < 0) {
+                    return;
+                }
+                MyAttentionBean.Records data1 = mAdapter.getData().get(index);
                 data1.setWhetherFollow(0);
-                mAdapter.getData().set(position, data1);
-                mAdapter.notifyItemChanged(position);
+                mAdapter.getData().set(index, data1);
+                mAdapter.notifyItemChanged(index);
             }
 
             @Override
@@ -181,10 +187,16 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
     private void addAttention(String userId, int position) {
         Map<String, Object> map = new HashMap<>();
         map.put("followUserId", userId);
+        // The row is looked up again when the reply comes, as the list may have changed.
+        final MyAttentionBean.Records target = mAdapter.getData().get(position);
         mPresenter.addPost2("user/userFollowersFans/addAttention", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
-                MyAttentionBean.Records data1 = mAdapter.getData().get(position);
+                int index = mAdapter.getData().indexOf(target);
+                if (index < 0) {
+                    return;
+                }
+                MyAttentionBean.Records data1 = mAdapter.getData().get(index);
                 // Following from the fans list sets 2, and from other lists sets 1. A row that is
                 // no longer 0 when the reply arrives is set back to 0.
                 if (data1.getWhetherFollow() == 0) {
@@ -196,8 +208,8 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
                 } else {
                     data1.setWhetherFollow(0);
                 }
-                mAdapter.getData().set(position, data1);
-                mAdapter.notifyItemChanged(position);
+                mAdapter.getData().set(index, data1);
+                mAdapter.notifyItemChanged(index);
             }
 
             @Override
