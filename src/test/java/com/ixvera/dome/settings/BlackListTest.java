@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.dome.settings.adapter.BlackListAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -20,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import backend.Fail;
 import backend.User;
 
 /** J67 the blacklist: listed, searched, unblocked, a row opens the profile. */
@@ -77,5 +79,20 @@ public class BlackListTest extends SettingsAppTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> names(screen).size() == 2);
         assertEquals(View.GONE, screen.findViewById(R.id.no_data).getVisibility());
+
+        // a load-more that fails (no network) stops its spinner, says so, and the next one asks for the same page
+        List<String> pages = new ArrayList<>();
+        backend.route("user/userShielding/shieldingList", c -> {
+            pages.add(c.p("pageNo"));
+            throw new Fail("网络连接失败");
+        });
+        SmartRefreshLayout refresh = screen.findViewById(R.id.srl_refresh);
+        refresh.autoLoadMore();
+        waitFor(() -> !refresh.isLoading());
+        assertEquals("网络连接失败", toast());
+        refresh.autoLoadMore();
+        waitFor(() -> pages.size() == 2);
+        assertEquals(List.of("2", "2"), pages);
+        assertEquals(List.of("Bob Ray", "Amy Zed"), names(screen));
     }
 }

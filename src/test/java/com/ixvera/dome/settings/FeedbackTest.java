@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,14 +89,25 @@ public class FeedbackTest extends SettingsAppTest {
         assertTrue(objects.keySet().stream().anyMatch(key -> key.endsWith(imgUrl) || imgUrl.endsWith(key)));
 
         click(settings.findViewById(R.id.tv_help));
+        FeedBackActivity textOnly = follow(FeedBackActivity.class);
+        waitFor(() -> ((RecyclerView) textOnly.findViewById(R.id.rlv_type)).getAdapter().getItemCount() == 5);
+        type(textOnly, R.id.edt_content, "只有文字");
+        click(textOnly.findViewById(R.id.tv_submit));
+        waitFor(textOnly::isFinishing);
+
+        click(settings.findViewById(R.id.tv_help));
         FeedBackActivity again = follow(FeedBackActivity.class);
         click(again.findViewById(com.ixvera.widget.R.id.tv_right_title));
         FeedbackRecordActivity history = follow(FeedbackRecordActivity.class);
         later();
         RecyclerView records = ((CustomRecyclerView) history.findViewById(R.id.rcv)).getRecyclerView();
-        waitFor(() -> ((FeedbackRecordAdapter) records.getAdapter()).getData().size() == 1);
-        assertEquals("无法修改头像", ((TextView) row(records, 0).findViewById(R.id.tv_connet)).getText().toString());
-        assertEquals("反馈类型：账号问题", ((TextView) row(records, 0).findViewById(R.id.tv_type)).getText().toString());
+        waitFor(() -> ((FeedbackRecordAdapter) records.getAdapter()).getData().size() == 2);
+        int withImage = "无法修改头像".equals(((TextView) row(records, 0).findViewById(R.id.tv_connet)).getText().toString()) ? 0 : 1;
+        assertEquals("反馈类型：账号问题", ((TextView) row(records, withImage).findViewById(R.id.tv_type)).getText().toString());
+        assertEquals(View.VISIBLE, row(records, withImage).findViewById(R.id.ngv_view).getVisibility());
+        // a feedback sent without images shows no image grid
+        assertEquals("只有文字", ((TextView) row(records, 1 - withImage).findViewById(R.id.tv_connet)).getText().toString());
+        assertEquals(View.GONE, row(records, 1 - withImage).findViewById(R.id.ngv_view).getVisibility());
         assertFalse(((FeedbackTypeAdapter) types.getAdapter()).getData().isEmpty());
     }
 }

@@ -18,6 +18,7 @@ import com.ixvera.frame.ui.SplashActivity;
 import com.ixvera.frame.ui.guide.GuideActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.List;
@@ -50,6 +51,14 @@ public class GuideTest extends LoginFlow {
         assertTrue(guide.isFinishing());
 
         launchSplash();
+        follow(MainActivity.class);
+
+        // a guide recreated by the system (the screen turned) keeps its pages, and the third still leads on
+        GuideActivity turned = Robolectric.buildActivity(GuideActivity.class).setup().recreate().get();
+        ((ViewPager) turned.findViewById(com.ixvera.frame.R.id.guide_view_pager)).setCurrentItem(2);
+        settle();
+        Fragment third = turned.getSupportFragmentManager().findFragmentByTag("android:switcher:" + com.ixvera.frame.R.id.guide_view_pager + ":2");
+        click(third.getView().findViewById(com.ixvera.frame.R.id.img_pic));
         follow(MainActivity.class);
     }
 

@@ -1,6 +1,7 @@
 package com.ixvera.frame.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.ixvera.frame.ui.MainActivity;
 import com.ixvera.widget.edittext.BigInputEdittext;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.User;
@@ -112,6 +114,13 @@ public class EditProfileTest extends MineBase {
         assertEquals(name.getString(R.string.nickname_error), toast());
         assertEquals("小明", me.get("nickName"));
         assertEquals(false, name.isFinishing());
+
+        // rows tapped before the profile has loaded open nothing
+        PersonalActivity early = Robolectric.buildActivity(PersonalActivity.class).setup().get();
+        for (int row : new int[]{R.id.rl_name, R.id.rl_real_cert, R.id.rl_character, R.id.cl_recording}) {
+            early.findViewById(row).performClick();
+        }
+        assertNull(shadowOf(app()).peekNextStartedActivity());
     }
 
     /** The row of a wheel in the picker dialog showing the value. */

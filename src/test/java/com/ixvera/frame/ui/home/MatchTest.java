@@ -85,6 +85,13 @@ public class MatchTest extends HomeBase {
         assertNotEquals(before, matched.id);
         assertEquals(2, matched.num("sex")); // a man is matched with a woman
         assertEquals(TUICallDefine.MediaType.Video, TUICallKit.getLastCallMediaType());
+
+        // with nobody to match, the screen comes back to its start and says so
+        for (User u : backend.db.users) if (u != me) u.set("sex", 1);
+        click(match.findViewById(R.id.ll_match));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor(() -> "开始匹配".equals(state.getText().toString()));
+        assertEquals("暂时没有匹配到合适的人，请稍后再试", toast());
     }
 
     @Test
