@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.frame.R;
 import com.ixvera.frame.bean.HomeUserBean;
@@ -17,6 +18,8 @@ import com.ixvera.frame.user.UserDetailsActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,5 +114,16 @@ public class HomeTest extends HomeBase {
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(0, grid.getAdapter().getItemCount());
         assertEquals(null, me.get("latitude"));
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsEachHomePageOnce() {
+        signedIn("13800000001", "小明");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        main.recreate();   // the screen turned: the system restores the pages it had
+        settle();
+        ViewPager pager = home(main.get()).getView().findViewById(R.id.view_pager);
+        assertEquals(2, pager.getChildCount());
     }
 }
