@@ -16,6 +16,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
+import backend.Fail;
 import backend.PostApi;
 import backend.User;
 
@@ -67,6 +68,17 @@ public class ReportTest extends PostsBase {
         assertEquals(video.id, r.get("resourceId"));
         assertEquals(video.userId, r.get("othUserId"));
         assertEquals("发广告的", r.get("content"));
+
+        // with the reasons not loaded (no network), a submit asks for a reason instead of failing
+        backend.route("report/queryReportReason", c -> {
+            throw new Fail("网络连接失败");
+        });
+        click(detail.findViewById(com.ixvera.widget.R.id.iv_right));
+        click(popupWith(R.id.tv_report).findViewById(R.id.tv_report));
+        ReportActivity offline = follow(ReportActivity.class);
+        submit(offline, "发广告的");
+        assertEquals("请选择举报类型", toast());
+        assertEquals(1, reports().size());
     }
 
     @Test
