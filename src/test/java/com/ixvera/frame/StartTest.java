@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * J01: the first launch asks for the user treaty; agreeing keeps the choice and leads on to the
+ * The first launch asks for the user treaty; agreeing keeps the choice and leads on to the
  * login screen; later launches skip the dialog.
  */
 public class StartTest extends AppTest {

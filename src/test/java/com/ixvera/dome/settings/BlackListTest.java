@@ -24,7 +24,7 @@ import java.util.Map;
 import backend.Fail;
 import backend.User;
 
-/** J67 the blacklist: listed, searched, unblocked, a row opens the profile. */
+/** The blacklist: listed, searched, unblocked, a row opens the profile. */
 public class BlackListTest extends SettingsAppTest {
 
     private List<String> blockedBy(User user) {

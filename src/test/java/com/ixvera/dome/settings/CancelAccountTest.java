@@ -14,7 +14,7 @@ import java.util.Map;
 
 import backend.User;
 
-/** J71 cancel the account: reasons, confirm, the request stored, then "in process" on the next visit. */
+/** Cancel the account: reasons, confirm, the request stored, then "in process" on the next visit. */
 public class CancelAccountTest extends SettingsAppTest {
 
     @Test

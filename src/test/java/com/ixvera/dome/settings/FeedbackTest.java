@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J68 feedback with a type, text, contact and an image, then my feedback history. */
+/** Feedback with a type, text, contact and an image, then my feedback history. */
 public class FeedbackTest extends SettingsAppTest {
 
     /** The add tile: the storage notice, the permission (allowed), then the gallery hands back one photo. */

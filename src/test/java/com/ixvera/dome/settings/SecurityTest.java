@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import backend.User;
 
-/** J61 change the login password (old one or SMS), J62 change the bound phone, J63 email, J64 pay password. */
+/** Change the login password (old one or SMS), change the bound phone, email, pay password. */
 public class SecurityTest extends SettingsAppTest {
 
     private AccountSafeActivity openSecurity() {

@@ -30,7 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J58 settings hub, J59 log out, J60 account security, J65 permissions, J69 help, J70 about, J72 language, J73 notifications. */
+/** Settings hub, log out, account security, permissions, help, about, language, notifications. */
 public class SettingsTest extends SettingsAppTest {
 
     @Test

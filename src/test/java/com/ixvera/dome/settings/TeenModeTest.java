@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import backend.User;
 
-/** J66 teen mode on with a password, the gates then hold, off only with the same password. */
+/** Teen mode on with a password, the gates then hold, off only with the same password. */
 public class TeenModeTest extends SettingsAppTest {
 
     private TeenModeActivity openTeenMode(SettingActivity settings) {

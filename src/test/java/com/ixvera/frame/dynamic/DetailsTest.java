@@ -19,7 +19,7 @@ import java.util.List;
 import backend.PostApi;
 import backend.User;
 
-/** J19-J23: a post's detail screen, commenting, replies, deleting one's own comment and post. */
+/** A post's detail screen, commenting, replies, deleting one's own comment and post. */
 public class DetailsTest extends PostsBase {
 
     private static View decor(DynamicDetailsActivity a) {

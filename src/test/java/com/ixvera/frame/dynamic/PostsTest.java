@@ -17,7 +17,7 @@ import backend.HomeApi;
 import backend.PostApi;
 import backend.User;
 
-/** J16-J18: the Dynamic tab's three lists, liking a post and following its author. */
+/** The Dynamic tab's three lists, liking a post and following its author. */
 public class PostsTest extends PostsBase {
 
     @Test

@@ -20,7 +20,7 @@ import backend.Fail;
 import backend.PostApi;
 import backend.User;
 
-/** J24: report a post, a comment or a user (route /settings/reportactivity): a reason and a text are needed. */
+/** Report a post, a comment or a user (route /settings/reportactivity): a reason and a text are needed. */
 public class ReportTest extends PostsBase {
 
     /** The report screen once its reasons have loaded. */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.PostApi;
 import backend.User;
 
-/** J26 share a post to WeChat, J27 message its author, J28 play its video full screen. */
+/** Share a post to WeChat, message its author, play its video full screen. */
 public class ShareChatVideoTest extends PostsBase {
 
     @Test

@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * J10 guide pages: the splash opens them once for a signed-in user, where it would open the main
+ * Guide pages: the splash opens them once for a signed-in user, where it would open the main
  * screen; three pages, the third leads on; later launches go straight to the main screen.
  */
 public class GuideTest extends LoginFlow {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import backend.User;
 
 /**
- * J02 log in with phone and password, J03 with an SMS code; the checks the screen makes before any
+ * Log in with phone and password, with an SMS code; the checks the screen makes before any
  * call, and the server's refusals it shows.
  */
 public class LoginTest extends LoginFlow {

@@ -43,7 +43,7 @@ import backend.LoginApi;
 import backend.User;
 
 /**
- * J09 onboarding after the first login: sex, name and birthday, avatar, character and sound tags
+ * Onboarding after the first login: sex, name and birthday, avatar, character and sound tags
  * (at most three each), then the main screen.
  */
 public class OnboardingTest extends LoginFlow {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.User;
 
 /**
- * J06 register, J07 reset a forgotten password, J08 the agreement pages; a used phone is refused.
+ * Register, reset a forgotten password, the agreement pages; a used phone is refused.
  */
 public class RegisterTest extends LoginFlow {
 

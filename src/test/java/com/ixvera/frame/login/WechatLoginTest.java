@@ -19,8 +19,8 @@ import java.util.Collections;
 import backend.User;
 
 /**
- * J04 log in with WeChat (a linked openId signs in, an unlinked one is asked to bind a phone) and
- * J05 bind a phone to it. The sign-in stand-in signs nobody in unless the test sets the account.
+ * Log in with WeChat (a linked openId signs in, an unlinked one is asked to bind a phone) and
+ * bind a phone to it. The sign-in stand-in signs nobody in unless the test sets the account.
  */
 public class WechatLoginTest extends LoginFlow {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import backend.User;
 
-/** J41: my album on my own page (its third tab): a photo from the gallery added through storage, then deleted. */
+/** My album on my own page (its third tab): a photo from the gallery added through storage, then deleted. */
 public class AlbumTest extends MineBase {
 
     @Test

@@ -19,7 +19,7 @@ import java.util.Map;
 import backend.User;
 
 /**
- * J43: real-name certification from the Mine tab — the form's checks on empty fields, the SMS code,
+ * Real-name certification from the Mine tab — the form's checks on empty fields, the SMS code,
  * the ID photos from the gallery uploaded to storage, the application stored "in review"; then its
  * status from Mine: in review, and once approved the masked details.
  */

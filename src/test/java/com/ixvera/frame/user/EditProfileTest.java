@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.User;
 
 /**
- * J39: my profile edited from Mine → my page → 编辑资料: nickname, signature, birthday, tags and avatar,
+ * My profile edited from Mine → my page → 编辑资料: nickname, signature, birthday, tags and avatar,
  * each stored by the backend; a name the screen refuses is never sent.
  */
 public class EditProfileTest extends MineBase {

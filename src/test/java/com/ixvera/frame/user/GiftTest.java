@@ -23,7 +23,7 @@ import java.util.List;
 import backend.User;
 
 /**
- * J38: a gift sent from a profile — the pop lists the gifts and my balance, the backend moves the
+ * A gift sent from a profile — the pop lists the gifts and my balance, the backend moves the
  * coins, the gift message goes to the IM stand-in and its animation plays; a short balance is
  * refused with the server's message and nothing is sent.
  */

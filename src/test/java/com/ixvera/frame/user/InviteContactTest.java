@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import backend.User;
 
-/** J45 invite friends (counts, the QR code of my share link, copy, my invitees) and J46 contact us, from the Mine tab. */
+/** Invite friends (counts, the QR code of my share link, copy, my invitees) and contact us, from the Mine tab. */
 public class InviteContactTest extends MineBase {
 
     @Test

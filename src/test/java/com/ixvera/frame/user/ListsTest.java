@@ -21,7 +21,7 @@ import backend.HomeApi;
 import backend.User;
 import backend.UserApi;
 
-/** J44: my follows, fans and visitors from the Mine counters, with follow buttons; another user's fans. */
+/** My follows, fans and visitors from the Mine counters, with follow buttons; another user's fans. */
 public class ListsTest extends MineBase {
 
     private static List<?> rows(MyAttentionActivity list) {

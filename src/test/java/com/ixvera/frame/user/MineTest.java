@@ -13,7 +13,7 @@ import backend.HomeApi;
 import backend.User;
 import backend.UserApi;
 
-/** J34: the Mine tab shows my account and its counters, computed by the backend from its state. */
+/** The Mine tab shows my account and its counters, computed by the backend from its state. */
 public class MineTest extends MineBase {
 
     @Test

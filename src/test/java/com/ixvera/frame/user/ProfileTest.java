@@ -22,8 +22,8 @@ import backend.User;
 import backend.UserApi;
 
 /**
- * J35 another user's profile with its tabs (a visit is recorded), J36 follow / unfollow there,
- * J37 block / unblock, J42 their media in the viewer. The profile is opened from the home grid.
+ * Another user's profile with its tabs (a visit is recorded), follow / unfollow there,
+ * block / unblock, their media in the viewer. The profile is opened from the home grid.
  */
 public class ProfileTest extends MineBase {
 

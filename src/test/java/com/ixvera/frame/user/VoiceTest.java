@@ -23,7 +23,7 @@ import java.time.Duration;
 import backend.User;
 
 /**
- * J40: a voice introduction recorded from my profile editor — sound tags picked, 8 s recorded (the
+ * A voice introduction recorded from my profile editor — sound tags picked, 8 s recorded (the
  * device's recorder and player are Robolectric's shadows; the test writes the microphone's file),
  * uploaded and stored for review.
  */

@@ -20,7 +20,7 @@ import java.util.Map;
 import backend.WalletApi;
 
 /**
- * J47 recharge, J48 pay with WeChat Pay or Alipay, J57 the VIP screen a made payment leads to.
+ * Recharge, pay with WeChat Pay or Alipay, the VIP screen a made payment leads to.
  * Alipay: the served SDK, without the Alipay app, goes its web-pay way; under the JVM's RSA provider
  * (Cipher.getBlockSize() is 0 there) its own encryption loop never ends, so it never answers here: the test
  * checks the order and that the SDK was asked, and the balance; the app's failure path is shown with WeChat's
@@ -92,7 +92,7 @@ public class RechargeTest extends WalletAppTest {
         assertEquals("325", me.get("gold"));
         assertEquals("+300", WalletApi.goldRecords(backend.db, me.id).get(0).get("gold"));
 
-        // J57: on to the VIP centre, which this build never gives data (so its buttons do nothing)
+        // on to the VIP centre, which this build never gives data (so its buttons do nothing)
         click(result.findViewById(R.id.next));
         VIPCenterActivity vip = follow(VIPCenterActivity.class);
         click(vip.findViewById(R.id.tv_add));

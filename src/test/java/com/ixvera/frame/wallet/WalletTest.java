@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import backend.WalletApi;
 
-/** J50 my earnings, J51 exchange beans for coins, J53 withdraw / exchange history, J49 coin history. */
+/** My earnings, exchange beans for coins, withdraw / exchange history, coin history. */
 public class WalletTest extends WalletAppTest {
 
     private ExchangeGoldActivity exchange(MyEarningsActivity earnings, int option) {
@@ -46,7 +46,7 @@ public class WalletTest extends WalletAppTest {
         assertEquals("150", me.get("goldBean"));
         assertEquals("80", me.get("gold"));
 
-        // J53: the exchange shows under "exchange" with its total; nothing under "withdraw"
+        // the exchange shows under "exchange" with its total; nothing under "withdraw"
         click(earnings.findViewById(R.id.tv_history));
         WithdrawRecordsActivity history = follow(WithdrawRecordsActivity.class);
         click(history.findViewById(R.id.tv_exchange_records));

@@ -29,7 +29,7 @@ import java.util.Map;
 import backend.WalletApi;
 
 /**
- * J52 withdraw, J54 bind Alipay, J55 bind WeChat and the account overview.
+ * Withdraw, bind Alipay, bind WeChat and the account overview.
  * The payout QR image is handed to the form as the photo picker hands its pick over (setSelectList).
  */
 public class WithdrawTest extends WalletAppTest {

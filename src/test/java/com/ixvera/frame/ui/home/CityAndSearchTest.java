@@ -31,8 +31,8 @@ import backend.HomeApi;
 import backend.User;
 
 /**
- * J14 choosing a city (hot cities from the server, the full list from province.json) re-centres
- * the Home tab; J15 searching users by name and following / unfollowing one.
+ * Choosing a city (hot cities from the server, the full list from province.json) re-centres
+ * the Home tab; searching users by name and following / unfollowing one.
  */
 public class CityAndSearchTest extends HomeBase {
 

@@ -27,7 +27,7 @@ import java.util.List;
 import backend.User;
 
 /**
- * J11: the Home tab's grid of recommended users (newest first, paged by ten, pull to refresh, load
+ * The Home tab's grid of recommended users (newest first, paged by ten, pull to refresh, load
  * more) and of same-city users (nearest first, by the device's position); a tap opens the profile.
  */
 public class HomeTest extends HomeBase {

@@ -33,7 +33,7 @@ import backend.MessageApi;
 import backend.User;
 
 /**
- * The main screen: its bottom tabs and pages, the centre publish button, the version check (J75),
+ * The main screen: its bottom tabs and pages, the centre publish button, the version check,
  * the unread count on the Messages tab, and a token the server rejects signing the user out.
  */
 public class MainScreenTest extends HomeBase {

@@ -28,7 +28,7 @@ import java.time.Duration;
 import backend.User;
 
 /**
- * J12 a video call from a home card and J13 speed match (video or voice): both pass the real-name
+ * A video call from a home card and speed match (video or voice): both pass the real-name
  * and teen-mode gates, then the call kit calls the user.
  */
 public class MatchTest extends HomeBase {

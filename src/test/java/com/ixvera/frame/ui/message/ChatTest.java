@@ -36,7 +36,7 @@ import java.util.List;
 import backend.HomeApi;
 import backend.User;
 
-/** J32 1:1 chat (from a post or a profile, partner status and details, gifts) and J33 calls. */
+/** 1:1 chat (from a post or a profile, partner status and details, gifts) and calls. */
 public class ChatTest extends MessageTestBase {
     private User me;
     private User her;

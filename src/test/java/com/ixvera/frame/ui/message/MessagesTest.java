@@ -22,8 +22,8 @@ import backend.MessageApi;
 import backend.User;
 
 /**
- * The Messages tab (its entries and unread count), J29 system notices and their detail, J30
- * interaction messages with the all / likes / comments filter, J31 the message hub.
+ * The Messages tab (its entries and unread count), system notices and their detail,
+ * interaction messages with the all / likes / comments filter, the message hub.
  */
 public class MessagesTest extends MessageTestBase {
     private User me;
