@@ -38,7 +38,7 @@ public class CollectionPresenter extends BasePresenter<ICollectionView> {
             }
 
             @Override
-            public void onFail(String msg, String msgCode) {
+            public void onFail(String code, String msg) {
 
                 // The server message and code are dropped; the view only learns that loading
                 // failed.

@@ -33,7 +33,7 @@ public class InvitationPresenter extends BasePresenter<InvitationPresenter.Invit
             }
 
             @Override
-            public void onFail(String s, String s1) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -61,7 +61,7 @@ public class InvitationPresenter extends BasePresenter<InvitationPresenter.Invit
             }
 
             @Override
-            public void onFail(String s, String s1) {
+            public void onFail(String code, String msg) {
 
             }
         });

@@ -38,7 +38,7 @@ public class MessCommentPresenter extends BasePresenter<IMessageCommentView> {
             }
 
             @Override
-            public void onFail(String msg, String msgCode) {
+            public void onFail(String code, String msg) {
 
                 // The failure message and code are not forwarded.
                 mBaseView.onError();

@@ -34,7 +34,7 @@ public class MessageAttentionPresenter extends BasePresenter<IMessageAttentionVi
             }
 
             @Override
-            public void onFail(String msg, String msgCode) {
+            public void onFail(String code, String msg) {
 
                 // Error details are dropped; the view just shows its error state.
                 mBaseView.onError();

@@ -33,7 +33,7 @@ public class MessageListPresneter extends BasePresenter<IMessageView> {
             }
 
             @Override
-            public void onFail(String msg, String msgCode) {
+            public void onFail(String code, String msg) {
 
                 mBaseView.onError();
 

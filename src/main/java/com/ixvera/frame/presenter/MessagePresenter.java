@@ -34,7 +34,7 @@ public class MessagePresenter extends BasePresenter<IMessageView> {
             }
 
             @Override
-            public void onFail(String msg, String msgCode) {
+            public void onFail(String code, String msg) {
 
             }
         });

@@ -341,7 +341,7 @@ public class RecordingActivity extends BaseMVPActivity<ActivityRecordingBinding>
                 }
 
                 @Override
-                public void onFail(String msg, String code) {
+                public void onFail(String code, String msg) {
 
                 }
             });

@@ -124,7 +124,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -154,7 +154,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }

@@ -62,7 +62,7 @@ public class ExchangeGoldActivity extends BaseMVPActivity<ActivityExchangeGoldBi
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -152,7 +152,7 @@ public class ExchangeGoldActivity extends BaseMVPActivity<ActivityExchangeGoldBi
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });

@@ -107,7 +107,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -123,7 +123,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
 

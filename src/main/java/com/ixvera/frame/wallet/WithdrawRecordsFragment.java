@@ -121,7 +121,7 @@ public class WithdrawRecordsFragment extends BaseMVPFragment<FragmentWithdrawRec
             }
 
             @Override
-            public void onFail(String msg, String s1) {
+            public void onFail(String code, String msg) {
 
             }
         });

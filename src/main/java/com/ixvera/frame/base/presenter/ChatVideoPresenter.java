@@ -34,7 +34,7 @@ public class ChatVideoPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onFail(String msg, String errorCode) {
+                    public void onFail(String code, String msg) {
 
                     }
                 });

@@ -47,7 +47,7 @@ public class ConfigValuePresenter extends BasePresenter<ConfigValuePresenter.Con
                     }
 
                     @Override
-                    public void onFail(String msg, String errorCode) {
+                    public void onFail(String code, String msg) {
 
                     }
                 });

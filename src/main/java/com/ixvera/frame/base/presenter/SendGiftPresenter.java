@@ -40,7 +40,7 @@ public class SendGiftPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onFail(String msg, String errorCode) {
+                    public void onFail(String code, String msg) {
 
                     }
                 });
@@ -61,7 +61,7 @@ public class SendGiftPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onFail(String msg, String errorCode) {
+                    public void onFail(String code, String msg) {
 
                     }
                 });
@@ -88,7 +88,7 @@ public class SendGiftPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onFail(String msg, String errorCode) {
+                    public void onFail(String code, String msg) {
 
                     }
                 });
@@ -109,7 +109,7 @@ public class SendGiftPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onFail(String msg, String errorCode) {
+                    public void onFail(String code, String msg) {
 
                     }
                 });
