@@ -145,7 +145,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
     public void getFeedbackType() {
         HashMap<String, Object> map = new HashMap<>();
 
-        ((BaseMVPPresenter) mPresenter).addGet2("feedback/feedbackTypeCategory/pageList", map, new ICallback<FeedbackTypeAllBean>() {
+        mPresenter.addGet2("feedback/feedbackTypeCategory/pageList", map, new ICallback<FeedbackTypeAllBean>() {
             @Override
             public void onSuccess(FeedbackTypeAllBean feedbackROWSBean) {
                 List<FeedbackTypeBean> types = feedbackROWSBean.getRows();
@@ -166,7 +166,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
     }
 
     public void goFeedback(Map<String, Object> map) {
-        ((BaseMVPPresenter) mPresenter).addPost2("feedback/feedbackTypeCategory/addFeedback", map, new ICallback<String>(false) {
+        mPresenter.addPost2("feedback/feedbackTypeCategory/addFeedback", map, new ICallback<String>(false) {
             @Override
             public void onSuccess(String feedbackROWSBean) {
                 toast(getResources().getString(R.string.feedback_submit));

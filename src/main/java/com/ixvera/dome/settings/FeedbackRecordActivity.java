@@ -70,7 +70,7 @@ public class FeedbackRecordActivity extends BaseMVPActivity<ActivityFeedbackReco
         map.put("type", 1);
         map.put("sortOrder", "ASCEND");
 
-        ((BaseMVPPresenter) mPresenter).addGet2("feedback/feedbackTypeCategory/feedbackHistoryList", map, new ICallback<ListBean<FeedbackRecordBean>>() {
+        mPresenter.addGet2("feedback/feedbackTypeCategory/feedbackHistoryList", map, new ICallback<ListBean<FeedbackRecordBean>>() {
             @Override
             public void onSuccess(ListBean<FeedbackRecordBean> feedbackRecordBeanListBean) {
                 mBinding.rcv.finishRefresh(feedbackRecordBeanListBean.getRecords());

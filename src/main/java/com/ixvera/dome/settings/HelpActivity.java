@@ -69,7 +69,7 @@ public class HelpActivity extends BaseMVPActivity<ActivityHelpBinding> {
         // 10.
         map.put("pageSize", CommonConfig.PAGE_SIZE);
 
-        ((BaseMVPPresenter) mPresenter).addGet2("help/help/page", map, new ICallback<ListBean<HelpBean>>() {
+        mPresenter.addGet2("help/help/page", map, new ICallback<ListBean<HelpBean>>() {
             @Override
             public void onSuccess(ListBean<HelpBean> helpBeanListBean) {
                 mBinding.crv.finishRefresh(helpBeanListBean.getRecords());

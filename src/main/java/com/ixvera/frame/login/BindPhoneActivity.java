@@ -110,7 +110,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
         // The invitation code is optional and only sent when it is not blank.
         if (!TextUtils.isEmpty(mBinding.edBindInvite.getText().toString().trim()))
             map.put("invitationCode", mBinding.edBindInvite.getText().toString().trim());
-        ((BaseMVPPresenter) mPresenter).addPost2("user/bindOpenId", map, new ICallback<UserData>() {
+        mPresenter.addPost2("user/bindOpenId", map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 // Saves the session before navigating so the next screen already sees the

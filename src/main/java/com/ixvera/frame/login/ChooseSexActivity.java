@@ -65,7 +65,7 @@ public class ChooseSexActivity extends BaseMVPActivity<ActivityChooseSexBinding>
         // Only sex is sent; the rest of the profile is filled on the next screen.
         Map<String, Object> map = new HashMap<>();
         map.put("sex", sex);
-        ((BaseMVPPresenter) mPresenter).addPost2("user/perfection", map, new ICallback<String>() {
+        mPresenter.addPost2("user/perfection", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 // The cached user is only updated after the server accepts, so local and remote

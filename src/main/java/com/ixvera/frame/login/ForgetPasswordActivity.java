@@ -75,7 +75,7 @@ public class ForgetPasswordActivity extends BaseMVPActivity<ActivityForgetPasswo
         map.put("password", mBinding.edtPassword.getPassword());
         map.put("mobile", mBinding.edtPhone.getPhone());
         map.put("captcha", mBinding.code.getText().toString().trim());
-        ((BaseMVPPresenter) mPresenter).addPost2("user/forgetPwd", map, new ICallback<String>(true) {
+        mPresenter.addPost2("user/forgetPwd", map, new ICallback<String>(true) {
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.update_success));

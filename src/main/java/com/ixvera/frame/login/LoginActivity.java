@@ -150,7 +150,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         map.put("openType", 1);
         map.put("client", 1);
 
-        ((BaseMVPPresenter) mPresenter).addPost2("user/thirdLoginAtatus", map, new ICallback<UserData>() {
+        mPresenter.addPost2("user/thirdLoginAtatus", map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData result) {
                 if (result == null) {
@@ -223,7 +223,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         }
         map.put("client", "1");
 
-        ((BaseMVPPresenter) mPresenter).addPost2(isPassWordLogin ? "user/login" : "user/verifiLogin", map,
+        mPresenter.addPost2(isPassWordLogin ? "user/login" : "user/verifiLogin", map,
                 new ICallback<UserData>() {
                     @Override
                     public void onSuccess(UserData result) {

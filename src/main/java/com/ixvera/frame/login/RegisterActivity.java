@@ -133,7 +133,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
         // The invitation code is put in the map as the field's text object, not as a String.
         map.put("invitationCode", mBinding.edtCode.getText());
 
-        ((BaseMVPPresenter) mPresenter).addPost2("user/register", map, new ICallback<UserData>() {
+        mPresenter.addPost2("user/register", map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData result) {
                 toast(getResources().getString(R.string.login2_register_success));

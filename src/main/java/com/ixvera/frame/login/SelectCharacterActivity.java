@@ -141,7 +141,7 @@ public class SelectCharacterActivity extends BaseMVPActivity<ActivitySelectChara
         } else {
             url = "user/queryCharacterTag";
         }
-        ((BaseMVPPresenter) mPresenter).addGet2(url, new ICallback<List<CharacterBean>>() {
+        mPresenter.addGet2(url, new ICallback<List<CharacterBean>>() {
             @Override
             public void onSuccess(List<CharacterBean> result) {
                 adapter.setList(result);
@@ -203,7 +203,7 @@ public class SelectCharacterActivity extends BaseMVPActivity<ActivitySelectChara
             map.put("characterTag", tagList);
         }
 
-        ((BaseMVPPresenter) mPresenter).addPost2("user/perfection", map, new ICallback<String>() {
+        mPresenter.addPost2("user/perfection", map, new ICallback<String>() {
             @Override
             public void onSuccess(String result) {
                 // After a successful save, the character step moves on to the sound step and the

@@ -142,7 +142,7 @@ public class SelectCityActivity extends BaseMVPActivity<ActivitySelectCityBindin
         Map<String, Object> prames = new HashMap<>();
         prames.put("pageNo", 1);
         prames.put("pageSize", 3);
-        ((BaseMVPPresenter) mPresenter).addGet2("user/hostCityList", prames, new ICallback<HotCityBean>() {
+        mPresenter.addGet2("user/hostCityList", prames, new ICallback<HotCityBean>() {
             @Override
             public void onSuccess(HotCityBean hotCityBean) {
                 List<ContactItemBean> records = hotCityBean.getRecords();

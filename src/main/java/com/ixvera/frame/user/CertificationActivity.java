@@ -171,7 +171,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
 
 
         click(mBinding.butSubmit, v -> submitAuthentication());
-        CodePresenter.getInstance().init((BaseMVPPresenter) mPresenter, mBinding.etCode, (CustomTimeDeadTextView) mBinding.tvGetCode);
+        CodePresenter.getInstance().init(mPresenter, mBinding.etCode, (CustomTimeDeadTextView) mBinding.tvGetCode);
         getCertification();
         click(mBinding.llAgree, v -> showAgree());
         // Unlike the two ID images, this one has no enabled check and uses the camera instead of
@@ -285,7 +285,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
 
 
 
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("user/userRealName/userCertificationRealInfoApply", map, new ICallback<String>() {
+        mPresenter.addJsonPost2("user/userRealName/userCertificationRealInfoApply", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 routeActivity("/user/CertificationResultActivity");

@@ -32,7 +32,7 @@ public class CertificationInfoActivity extends BaseMVPActivity<ActivityCertifica
     }
 
     private void getCertification() {
-        ((BaseMVPPresenter) mPresenter).addPost2("user/userRealName/queryUserCertificationRealInfo", new ICallback<CertificationBean>() {
+        mPresenter.addPost2("user/userRealName/queryUserCertificationRealInfo", new ICallback<CertificationBean>() {
             @Override
             public void onSuccess(CertificationBean data) {
                 //姓名：只显示首尾字

@@ -203,7 +203,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
         String voiceTag = SPUtils.getInstance().getString("voice_tags");
         String voiceTagId = SPUtils.getInstance().getString("voice_tag_ids");
         if (voiceTag.isBlank() || voiceTagId.isBlank() || userInfo.getVoice().isBlank()) {
-            ((BaseMVPPresenter) mPresenter).addGet2("user/queryFavoriteSoundTag", new ICallback<List<CharacterBean>>() {
+            mPresenter.addGet2("user/queryFavoriteSoundTag", new ICallback<List<CharacterBean>>() {
                 @Override
                 public void onSuccess(List<CharacterBean> data) {
                     SoundLabelsPop soundLabelsPop = new SoundLabelsPop(PersonalActivity.this, data);
@@ -444,7 +444,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
         // The profile is requested for the logged-in account's own id.
         map.put("othUserId", AccountManger.getInstance().getUserInfo().getId());
 
-        ((BaseMVPPresenter) mPresenter).addPost2("individual/individualInformation", map, new ICallback<UserDetailsBean>() {
+        mPresenter.addPost2("individual/individualInformation", map, new ICallback<UserDetailsBean>() {
             @Override
             public void onSuccess(UserDetailsBean data) {
                 userInfo = data;

@@ -330,7 +330,7 @@ public class RecordingActivity extends BaseMVPActivity<ActivityRecordingBinding>
             map.put("voice", url);
             map.put("voiceDuration", duration);
             map.put("voiceTag", voiceTagId);
-            ((BaseMVPPresenter) mPresenter).addPost2("individual/addVoice", map, new ICallback<MyInviteBean>() {
+            mPresenter.addPost2("individual/addVoice", map, new ICallback<MyInviteBean>() {
                 @Override
                 public void onSuccess(MyInviteBean data) {
                     ToastUtils.showShort("提交成功");

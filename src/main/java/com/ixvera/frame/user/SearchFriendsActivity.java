@@ -107,7 +107,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
         Map<String, Object> map = new HashMap<>();
         map.put("followUserId", followUserId);
         final MyAttentionBean.Records target = mAdapter.getData().get(position);
-        ((BaseMVPPresenter) mPresenter).addPost2("user/userFollowersFans/cancelAttention", map, new ICallback<String>() {
+        mPresenter.addPost2("user/userFollowersFans/cancelAttention", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
 
@@ -134,7 +134,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
         Map<String, Object> map = new HashMap<>();
         map.put("followUserId", followUserId);
         final MyAttentionBean.Records target = mAdapter.getData().get(position);
-        ((BaseMVPPresenter) mPresenter).addPost2("user/userFollowersFans/addAttention", map, new ICallback<String>() {
+        mPresenter.addPost2("user/userFollowersFans/addAttention", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 int index = mAdapter.getData().indexOf(target);
@@ -203,7 +203,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
         map.put("pageNo", page);
         map.put("pageSize", BaseRequestApi.PAGE_SIZE);
         map.put("keywords", searchContent);
-        ((BaseMVPPresenter) mPresenter).addGet2("user/allList", map, new ICallback<MyAttentionBean>() {
+        mPresenter.addGet2("user/allList", map, new ICallback<MyAttentionBean>() {
             @Override
             public void onSuccess(MyAttentionBean data) {
                 mBinding.srlRefresh.finishLoadMore();

@@ -98,7 +98,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
         // exchangeType 1 selects which gold-bean configuration list is returned as withdrawal
         // amounts.
         map.put("exchangeType", 1);
-        ((BaseMVPPresenter) mPresenter).addGet2("gold/goldBeanConfig/queryGoldBeanConfigList", map, new ICallback<List<WithdrawBean>>() {
+        mPresenter.addGet2("gold/goldBeanConfig/queryGoldBeanConfigList", map, new ICallback<List<WithdrawBean>>() {
             @Override
             public void onSuccess(List<WithdrawBean> data) {
                 withdrawAdapter.setList(data);
@@ -118,7 +118,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
     }
 
     public void getWithdraw() {
-        ((BaseMVPPresenter) mPresenter).addPost2("individual/bindingDetails",null, new ICallback<BindingAccDetailsBean>() {
+        mPresenter.addPost2("individual/bindingDetails",null, new ICallback<BindingAccDetailsBean>() {
             @Override
             public void onSuccess(BindingAccDetailsBean data) {
                 myMoneyBean = data;
@@ -193,7 +193,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
         // itself comes from that config.
         map.put("beanId", selectWithdrawBean.getId());
         map.put("withdrawType", type);
-        ((BaseMVPPresenter) mPresenter).addPost2("user/userWithdrawRecord/applicationWithdrawal", map, new ICallback<String>() {
+        mPresenter.addPost2("user/userWithdrawRecord/applicationWithdrawal", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 //提现申请成功，前往提现申请结果页面

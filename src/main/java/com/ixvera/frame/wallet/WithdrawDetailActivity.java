@@ -64,7 +64,7 @@ public class WithdrawDetailActivity extends BaseMVPActivity<ActivityWaithdrawDet
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", page);
         map.put("pageSize", BaseRequestApi.PAGE_SIZE);
-        ((BaseMVPPresenter) mPresenter).addGet2("user/userAccountBill/queryUserAccountBillList", map, new ICallback<WithdrawRecordsBean>() {
+        mPresenter.addGet2("user/userAccountBill/queryUserAccountBillList", map, new ICallback<WithdrawRecordsBean>() {
             @Override
             public void onSuccess(WithdrawRecordsBean bean) {
                 // Both finish calls run on every success so whichever gesture started the request

@@ -71,7 +71,7 @@ public class WithdrawRecordsFragment extends BaseMVPFragment<FragmentWithdrawRec
         map.put("billType", type);
         map.put("pageNo", page);
         map.put("pageSize", BaseRequestApi.PAGE_SIZE);
-        ((BaseMVPPresenter) mPresenter).addGet2("user/userAccountBill/queryUserAccountBillList", map, new ICallback<WithdrawRecordsBean>() {
+        mPresenter.addGet2("user/userAccountBill/queryUserAccountBillList", map, new ICallback<WithdrawRecordsBean>() {
             @Override
             public void onSuccess(WithdrawRecordsBean bean) {
                 mBinding.srf.finishRefresh();
@@ -106,7 +106,7 @@ public class WithdrawRecordsFragment extends BaseMVPFragment<FragmentWithdrawRec
         Map<String, Object> params = new HashMap<>();
         // Throws if the account manager has no user info loaded when the fragment starts.
         params.put("othUserId", AccountManger.getInstance().getUserInfo().getId());
-        ((BaseMVPPresenter) mPresenter).addPost2("individual/revenueInformation", params, new ICallback<MyEarningsBean>() {
+        mPresenter.addPost2("individual/revenueInformation", params, new ICallback<MyEarningsBean>() {
             @Override
             public void onSuccess(MyEarningsBean earningsBean) {
                 // Withdrawal total is set as returned, while the exchange total is turned into a

@@ -107,7 +107,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> implements IM
 
         //个人认证信息
         click(mBinding.llRealCert, o -> {
-            ((BaseMVPPresenter) mPresenter).addPost2("user/userRealName/queryUserCertificationRealInfo", new ICallback<CertificationBean>() {
+            mPresenter.addPost2("user/userRealName/queryUserCertificationRealInfo", new ICallback<CertificationBean>() {
                 @Override
                 public void onSuccess(CertificationBean data) {
                     if (data == null) {
