@@ -1,6 +1,5 @@
 package com.ixvera.frame.user;
 
-
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
