@@ -245,6 +245,10 @@ public class SettingsApi {
     }
 
     private static String payPassword(Call c) {
+        // a PIN travels in a POST body, never in the URL
+        if (!"POST".equals(c.method)) {
+            throw new Fail("请求方式错误");
+        }
         String pwd = c.need("newPassword", "请输入支付密码");
         if (!pwd.matches("\\d{6}")) {
             throw new Fail("支付密码为6位数字");

@@ -46,7 +46,7 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
         params.put("newPassword", newPwd);
         params.put("password", newPwd);
         params.put("affirmPassword", pwd);
-        mPresenter.addGet2(isSetPayPassword ? "user/user-account/updatePayPasswordByPhone" : "user/user-account/setPayPassword", params, new ICallback<String>() {
+        mPresenter.addPost2(isSetPayPassword ? "user/user-account/updatePayPasswordByPhone" : "user/user-account/setPayPassword", params, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 if (isSetPayPassword) {
