@@ -351,11 +351,12 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
     }
 
     /**
-     * Replaces the location and reloads the current page number with it.
+     * Replaces the location and reloads the list from its first page with it.
      */
     public void updateLocation(double longitude,double latitude) {
         this.longitude = longitude;
         this.latitude = latitude;
+        page = 1;
         getDynamicList();
     }
 

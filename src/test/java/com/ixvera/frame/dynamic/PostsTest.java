@@ -68,6 +68,18 @@ public class PostsTest extends PostsBase {
     }
 
     @Test
+    public void aPositionThatComesAfterLoadMoreReloadsThePostsFromPageOne() {
+        allowLocationAt(30.26, 120.16);
+        User me = signedIn("13800000001", "小明");
+        for (int i = 0; i < 10; i++) postBy(me, "第" + i + "条");   // 13 posts: a page of 10 and one of 3
+        RecyclerView recommend = list(dynamicTab(), 0);
+        waitFor(() -> recommend.getAdapter().getItemCount() == 10);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) recommend.getParent()).autoLoadMore();
+        waitFor(() -> recommend.getAdapter().getItemCount() == 13);
+        gpsUntil(() -> recommend.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
     public void likeTwiceRestoresTheCountAndTheDetailLikeReachesTheList() {
         User me = signedIn("13800000001", "小明");
         DynamicFragment tab = dynamicTab();
