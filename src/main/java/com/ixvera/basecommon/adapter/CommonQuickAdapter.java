@@ -46,6 +46,7 @@ public abstract class CommonQuickAdapter<T> extends BaseQuickAdapter<T, BaseView
      */
     public void addNewData(List<T> newData) {
         getData().clear();
+        notifyDataSetChanged();
         addData(newData);
     }
 
