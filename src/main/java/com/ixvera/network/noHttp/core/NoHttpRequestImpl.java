@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -167,8 +168,8 @@ public class NoHttpRequestImpl extends AbstractRequest {
         String key = images.keySet().iterator().next();
         String path = images.get(key);
 
-        // With a null path no request is made and the callback is never invoked, so its loading
-        // dialog stays open.
+        // With a null path no request is made; the callback is told it failed, which also closes
+        // its loading dialog.
         if (path != null) {
             File file = new File(path);
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -183,6 +184,8 @@ public class NoHttpRequestImpl extends AbstractRequest {
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((AppCompatActivity) requestBuilder.mContext, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(callback);
+        } else {
+            callback.onError(new FileNotFoundException("no file for " + key));
         }
 
     }
