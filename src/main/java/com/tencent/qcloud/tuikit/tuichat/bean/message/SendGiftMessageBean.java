@@ -39,27 +39,26 @@ public class SendGiftMessageBean extends TUIMessageBean {
     }
 
     /**
-     * These accessors dereference sendGiftBean directly, so they throw NullPointerException when
-     * the payload was empty or failed to parse. Callers should only use them after
-     * onProcessMessage has produced a bean.
+     * These accessors give "" when the payload was empty or failed to parse, so such a message
+     * shows an empty gift card.
      */
     public String getGiftImg() {
-        return sendGiftBean.getGiftImg();
+        return sendGiftBean == null ? "" : sendGiftBean.getGiftImg();
     }
 
     public String getSvga() {
-        return sendGiftBean.getSvga();
+        return sendGiftBean == null ? "" : sendGiftBean.getSvga();
     }
 
     public String getGiftName() {
-        return sendGiftBean.getGiftName();
+        return sendGiftBean == null ? "" : sendGiftBean.getGiftName();
     }
     public String getGiftNum() {
-        return sendGiftBean.getGiftNum();
+        return sendGiftBean == null ? "" : sendGiftBean.getGiftNum();
     }
 
     public String getRecieverId() {
-        return sendGiftBean.getRecieverId();
+        return sendGiftBean == null ? "" : sendGiftBean.getRecieverId();
     }
     @Override
     public String onGetDisplayString() {
