@@ -34,6 +34,8 @@ public class GridAdapter extends CommonQuickAdapter<GridBaseBean> {
         // The size is already in pixels from getDimension, so it is applied as PX rather than SP.
         name.setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomConfig.getItemTextSize());
         name.setText(item.getContent());
+        // -1 means unset, so the layout's own colour stays.
+        if (bottomConfig.getItemTextColor() != -1) name.setTextColor(bottomConfig.getItemTextColor());
         ImageView imageView = helper.getView(R.id.logo);
 
         TextView tv_number = helper.getView(R.id.tv_number);
