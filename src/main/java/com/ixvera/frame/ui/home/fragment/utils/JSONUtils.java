@@ -175,11 +175,11 @@ public class JSONUtils {
         T bean = null;
         String jsonStr = gson.toJson(parameter);
         JsonElement element = new JsonParser().parse(jsonStr);
-        // Only a JSON object gives a bean; an array leaves the result null, the same as a
-        // primitive.
+        // A JSON object or array is read as the given type; a primitive gives null.
         if (element.isJsonObject()) {
             bean = gson.fromJson(element, clzss);
         } else if (element.isJsonArray()) {
+            bean = gson.fromJson(element, clzss);
         } else {
             return null;
         }
